@@ -1,6 +1,6 @@
 package dalrolin.common;
 
-import dalrolin.common.block.deko.DekoBlocks;
+import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.terrain.TerrainBlocks;
 import dalrolin.world.dimensions.biomes.FPBioms;
 import dalrolin.world.gen.DungeonEntracePlacement;

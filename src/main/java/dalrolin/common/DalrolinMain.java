@@ -1,0 +1,67 @@
+package dalrolin.common;
+
+import dalrolin.common.block.deco.DekoBlocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The mod's start: Forge constructs it, and its constructor subscribes the registry and lifecycle
+ * events on the mod bus, where each part of the mod registers what it defines.
+ */
+@Mod(DalrolinMain.modID)
+public class DalrolinMain
+{
+	public static final String modID = "dalrolin";
+	
+	public static final DamageSource NEON_DAMAGE = new DamageSource("neon");
+	
+	public static final ItemGroup tab_items = new ItemGroup("dalrolin.items")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(DekoBlocks.thruster);
+		}
+	};
+	public static final ItemGroup tab_tools = new ItemGroup("dalrolin.tools")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(DekoBlocks.eisenleiter);
+		}
+	};
+	public static final ItemGroup tab_resources = new ItemGroup("dalrolin.resources")
+	{
+		@Override
+		public ItemStack func_78016_d()
+		{
+			return new ItemStack(DekoBlocks.meta_glass);
+		}
+	};
+	
+	public DalrolinMain()
+	{
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+	
+	@SubscribeEvent
+	public void registerBlocks(RegistryEvent.Register<Block> event)
+	{
+		DekoBlocks.register(event);
+	}
+	
+	@SubscribeEvent
+	public void registerItems(RegistryEvent.Register<Item> event)
+	{
+		DekoBlocks.registerItems(event);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.14.4's Blocks: the vanilla blocks the mod and its tests use.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Blocks
+{
+	public static final Block field_150350_a = register("air", new AirBlock(Block.Properties.func_200945_a(Material.field_151579_a)));
+	public static final Block field_150348_b = register("stone", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_150359_w = register("glass", new GlassBlock(Block.Properties.func_200945_a(Material.field_151592_s)));
+	public static final Block field_150451_bX = register("redstone_block", new RedstoneBlock(Block.Properties.func_200945_a(Material.field_151573_f)));
+
+	private static Block register(String name, Block block)
+	{
+		return block.setRegistryName("minecraft", name);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.14.4's DirectionalBlock: holds the six-way FACING property.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.properties.BlockStateProperties;
+
+public abstract class DirectionalBlock extends Block
+{
+	public static final DirectionProperty field_176387_N = BlockStateProperties.field_208155_H;
+
+	protected DirectionalBlock(Block.Properties properties)
+	{
+		super(properties);
+	}
+}

@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.14.4's Entity: position, look, identity and life of a thing in a world.
+package net.minecraft.entity;
+
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public abstract class Entity
+{
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+	private final EntityType<?> type;
+	private final int entityId = NEXT_ID.incrementAndGet();
+	protected UUID field_96093_i = UUID.randomUUID();
+	public World field_70170_p;
+	public double field_70165_t;
+	public double field_70163_u;
+	public double field_70161_v;
+	public float field_70177_z;
+	public float field_70125_A;
+	public boolean field_70128_L;
+
+	public Entity(EntityType<?> type, World world)
+	{
+		this.type = type;
+		this.field_70170_p = world;
+	}
+
+	public EntityType<?> func_200600_R()
+	{
+		return type;
+	}
+
+	public int func_145782_y()
+	{
+		return entityId;
+	}
+
+	public UUID func_110124_au()
+	{
+		return field_96093_i;
+	}
+
+	public void func_70107_b(double x, double y, double z)
+	{
+		field_70165_t = x;
+		field_70163_u = y;
+		field_70161_v = z;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch in degrees. */
+	public Vec3d func_70040_Z()
+	{
+		float pitch = field_70125_A * ((float) Math.PI / 180F);
+		float yaw = -field_70177_z * ((float) Math.PI / 180F);
+		float cosYaw = MathHelper.func_76134_b(yaw);
+		float sinYaw = MathHelper.func_76126_a(yaw);
+		float cosPitch = MathHelper.func_76134_b(pitch);
+		return new Vec3d(sinYaw * cosPitch, -MathHelper.func_76126_a(pitch), cosYaw * cosPitch);
+	}
+
+	public boolean func_70093_af()
+	{
+		return false;
+	}
+
+	public void func_70071_h_()
+	{
+	}
+
+	public void func_70106_y()
+	{
+		field_70128_L = true;
+	}
+
+	public boolean func_70089_S()
+	{
+		return !field_70128_L;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.14.4's LivingEntity: an entity with hands.
+package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class LivingEntity extends Entity
+{
+	private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world)
+	{
+		super(type, world);
+	}
+
+	public ItemStack func_184586_b(Hand hand)
+	{
+		return hands.getOrDefault(hand, ItemStack.field_190927_a);
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack)
+	{
+		hands.put(hand, stack);
+	}
+}

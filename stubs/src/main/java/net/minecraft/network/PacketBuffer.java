@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.14.4's PacketBuffer: the game's packet data over a netty buffer.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+public class PacketBuffer
+{
+	private final ByteBuf buf;
+
+	public PacketBuffer(ByteBuf buf)
+	{
+		this.buf = buf;
+	}
+
+	/** A length as a variable-length int: seven bits a byte, the high bit set while more follow. */
+	public PacketBuffer func_150787_b(int value)
+	{
+		while ((value & -128) != 0)
+		{
+			buf.writeByte(value & 127 | 128);
+			value >>>= 7;
+		}
+		buf.writeByte(value);
+		return this;
+	}
+
+	public int func_150792_a()
+	{
+		int value = 0;
+		for (int shift = 0;; shift += 7)
+		{
+			if (shift > 28)
+				throw new RuntimeException("VarInt too big");
+			byte b = buf.readByte();
+			value |= (b & 127) << shift;
+			if ((b & 128) == 0)
+				return value;
+		}
+	}
+
+	public PacketBuffer func_179250_a(byte[] array)
+	{
+		func_150787_b(array.length);
+		buf.writeBytes(array);
+		return this;
+	}
+
+	public byte[] func_179251_a()
+	{
+		int len = func_150792_a();
+		if (len > buf.readableBytes())
+			throw new IndexOutOfBoundsException("ByteArray with size " + len + " is bigger than the " + buf.readableBytes() + " bytes left");
+		byte[] array = new byte[len];
+		buf.readBytes(array);
+		return array;
+	}
+}

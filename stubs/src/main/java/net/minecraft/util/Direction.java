@@ -1,0 +1,187 @@
+// Stand-in for Minecraft 1.14.4's Direction: the six faces with their offsets, axes and turns.
+package net.minecraft.util;
+
+import net.minecraft.util.math.Vec3i;
+
+public enum Direction implements IStringSerializable
+{
+	DOWN(0, 1, -1, "down", Direction.Axis.Y, 0, -1, 0),
+	UP(1, 0, -1, "up", Direction.Axis.Y, 0, 1, 0),
+	NORTH(2, 3, 2, "north", Direction.Axis.Z, 0, 0, -1),
+	SOUTH(3, 2, 0, "south", Direction.Axis.Z, 0, 0, 1),
+	WEST(4, 5, 1, "west", Direction.Axis.X, -1, 0, 0),
+	EAST(5, 4, 3, "east", Direction.Axis.X, 1, 0, 0);
+
+	private static final Direction[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
+
+	private final int index;
+	private final int opposite;
+	private final int horizontalIndex;
+	private final String name;
+	private final Direction.Axis axis;
+	private final Vec3i vec;
+
+	Direction(int index, int opposite, int horizontalIndex, String name, Direction.Axis axis, int x, int y, int z)
+	{
+		this.index = index;
+		this.opposite = opposite;
+		this.horizontalIndex = horizontalIndex;
+		this.name = name;
+		this.axis = axis;
+		this.vec = new Vec3i(x, y, z);
+	}
+
+	public int func_176745_a()
+	{
+		return index;
+	}
+
+	public int func_176736_b()
+	{
+		return horizontalIndex;
+	}
+
+	public Direction func_176734_d()
+	{
+		return values()[opposite];
+	}
+
+	public int func_82601_c()
+	{
+		return vec.func_177958_n();
+	}
+
+	public int func_96559_d()
+	{
+		return vec.func_177956_o();
+	}
+
+	public int func_82599_e()
+	{
+		return vec.func_177952_p();
+	}
+
+	public Vec3i func_176730_m()
+	{
+		return vec;
+	}
+
+	public Direction.Axis func_176740_k()
+	{
+		return axis;
+	}
+
+	public Direction.AxisDirection func_176743_c()
+	{
+		return func_82601_c() + func_96559_d() + func_82599_e() > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
+	}
+
+	/** Turns a horizontal direction clockwise seen from above. */
+	public Direction func_176746_e()
+	{
+		if (axis == Axis.Y)
+			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		return HORIZONTALS[(horizontalIndex + 1) % 4];
+	}
+
+	public Direction func_176735_f()
+	{
+		if (axis == Axis.Y)
+			throw new IllegalStateException("Unable to get CCW facing of " + this);
+		return HORIZONTALS[(horizontalIndex + 3) % 4];
+	}
+
+	public float func_185119_l()
+	{
+		return (horizontalIndex & 3) * 90;
+	}
+
+	@Override
+	public String func_176610_l()
+	{
+		return name;
+	}
+
+	public static Direction func_82600_a(int index)
+	{
+		return values()[Math.abs(index % 6)];
+	}
+
+	public static Direction func_176731_b(int horizontalIndex)
+	{
+		return HORIZONTALS[Math.abs(horizontalIndex % 4)];
+	}
+
+	public static Direction func_176733_a(double yaw)
+	{
+		return func_176731_b((int) Math.floor(yaw / 90D + 0.5D) & 3);
+	}
+
+	/** The direction whose offset points most along the vector. */
+	public static Direction func_210769_a(double x, double y, double z)
+	{
+		Direction best = NORTH;
+		double max = -Double.MAX_VALUE;
+		for (Direction d : values())
+		{
+			double dot = x * d.func_82601_c() + y * d.func_96559_d() + z * d.func_82599_e();
+			if (dot > max)
+			{
+				max = dot;
+				best = d;
+			}
+		}
+		return best;
+	}
+
+	public static Direction func_181076_a(Direction.AxisDirection dir, Direction.Axis axis)
+	{
+		for (Direction d : values())
+			if (d.func_176743_c() == dir && d.axis == axis)
+				return d;
+		throw new IllegalArgumentException("No such direction: " + dir + " " + axis);
+	}
+
+	@Override
+	public String toString()
+	{
+		return name;
+	}
+
+	public enum Axis
+	{
+		X, Y, Z;
+
+		public boolean func_176722_c()
+		{
+			return this != Y;
+		}
+
+		public boolean func_176720_b()
+		{
+			return this == Y;
+		}
+	}
+
+	public enum AxisDirection
+	{
+		POSITIVE(1), NEGATIVE(-1);
+
+		private final int offset;
+
+		AxisDirection(int offset)
+		{
+			this.offset = offset;
+		}
+
+		public int func_179524_a()
+		{
+			return offset;
+		}
+	}
+
+	public enum Plane
+	{
+		HORIZONTAL, VERTICAL;
+	}
+}

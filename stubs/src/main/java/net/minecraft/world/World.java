@@ -1,0 +1,232 @@
+// Stand-in for Minecraft 1.14.4's World: keeps block states, tile entities, entities and scheduled
+// ticks in maps and lists. Redstone power comes from the neighbouring blocks; play events and
+// particles are recorded so a run can read them back.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+
+public class World implements IWorld
+{
+	public final boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+	protected final List<Entity> entities = new ArrayList<>();
+	protected final ServerTickList<Block> blockTicks = new ServerTickList<>(this::func_82737_E);
+	protected long gameTime;
+
+	/** Every play event: {type, x, y, z, data}. */
+	public final List<int[]> playedEvents = new ArrayList<>();
+	/** Every particle sent. */
+	public final List<Particle> particles = new ArrayList<>();
+
+	protected World(boolean isRemote)
+	{
+		this.field_72995_K = isRemote;
+	}
+
+	@Override
+	public World func_201672_e()
+	{
+		return this;
+	}
+
+	public long func_82737_E()
+	{
+		return gameTime;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos)
+	{
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	public boolean func_175623_d(BlockPos pos)
+	{
+		return func_180495_p(pos).func_196958_f();
+	}
+
+	/**
+	 * Sets the state; the old block is told it was replaced and may remove its tile, a new block
+	 * with a tile gets one. Flag 1 tells the six neighbours.
+	 */
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags)
+	{
+		pos = pos.func_185334_h();
+		BlockState old = func_180495_p(pos);
+		if (old == state)
+			return false;
+		if (state.func_196958_f())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		old.func_177230_c().func_196243_a(old, this, pos, state, false);
+		if (state.hasTileEntity() && func_175625_s(pos) == null)
+			func_175690_a(pos, state.func_177230_c().createTileEntity(state, this));
+		if (!field_72995_K)
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
+		if ((flags & 1) != 0)
+			func_195593_d(pos, state.func_177230_c());
+		return true;
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state)
+	{
+		return func_180501_a(pos, state, 3);
+	}
+
+	public boolean func_217377_a(BlockPos pos, boolean isMoving)
+	{
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	public void func_195593_d(BlockPos pos, Block block)
+	{
+		for (Direction d : Direction.values())
+			func_190524_a(pos.func_177972_a(d), block, pos);
+	}
+
+	public void func_190524_a(BlockPos pos, Block blockIn, BlockPos fromPos)
+	{
+		BlockState state = func_180495_p(pos);
+		state.func_177230_c().func_220069_a(state, this, pos, blockIn, fromPos, false);
+	}
+
+	@Override
+	@Nullable
+	public TileEntity func_175625_s(BlockPos pos)
+	{
+		return tiles.get(pos);
+	}
+
+	public void func_175690_a(BlockPos pos, @Nullable TileEntity tile)
+	{
+		if (tile == null)
+			return;
+		pos = pos.func_185334_h();
+		func_175713_t(pos);
+		tile.func_145834_a(this);
+		tile.func_174878_a(pos);
+		tile.func_145829_t();
+		tiles.put(pos, tile);
+		tile.onLoad();
+	}
+
+	public void func_175713_t(BlockPos pos)
+	{
+		TileEntity tile = tiles.remove(pos);
+		if (tile != null)
+			tile.func_145843_s();
+	}
+
+	@Override
+	public ITickList<Block> func_205220_G_()
+	{
+		return blockTicks;
+	}
+
+	/** The power the block at pos gives towards the side it is seen from. */
+	public int func_175651_c(BlockPos pos, Direction facing)
+	{
+		BlockState state = func_180495_p(pos);
+		return state.func_177230_c().func_180656_a(state, this, pos, facing);
+	}
+
+	public int func_175687_A(BlockPos pos)
+	{
+		int max = 0;
+		for (Direction d : Direction.values())
+			max = Math.max(max, func_175651_c(pos.func_177972_a(d), d));
+		return max;
+	}
+
+	public boolean func_175640_z(BlockPos pos)
+	{
+		return func_175687_A(pos) > 0;
+	}
+
+	public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data)
+	{
+		playedEvents.add(new int[] {type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data});
+	}
+
+	public void func_217379_c(int type, BlockPos pos, int data)
+	{
+		func_217378_a(null, type, pos, data);
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
+	{
+		particles.add(new Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
+	}
+
+	public boolean func_217376_c(Entity entity)
+	{
+		entities.add(entity);
+		return true;
+	}
+
+	public List<Entity> getEntities()
+	{
+		return entities;
+	}
+
+	/**
+	 * One game tick: the scheduled block ticks that are due (for a position that still holds their
+	 * block), the ticking tile entities, then the entities.
+	 */
+	protected void tickWorld()
+	{
+		gameTime++;
+		for (NextTickListEntry<Block> e : blockTicks.takeDue())
+		{
+			BlockState state = func_180495_p(e.position);
+			if (state.func_177230_c() == e.target)
+				e.target.func_196267_b(state, this, e.position, field_73012_v);
+		}
+		for (TileEntity tile : new ArrayList<>(tiles.values()))
+			if (tile instanceof ITickableTileEntity && !tile.func_145837_r())
+				((ITickableTileEntity) tile).func_73660_a();
+		for (Entity entity : new ArrayList<>(entities))
+			if (entity.func_70089_S())
+				entity.func_70071_h_();
+		entities.removeIf(e -> !e.func_70089_S());
+	}
+
+	/** A particle as it was sent. */
+	public static class Particle
+	{
+		public final IParticleData type;
+		public final double x, y, z, xSpeed, ySpeed, zSpeed;
+
+		Particle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
+		{
+			this.type = type;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.xSpeed = xSpeed;
+			this.ySpeed = ySpeed;
+			this.zSpeed = zSpeed;
+		}
+	}
+}
