@@ -1,15 +1,20 @@
 package dalrolin.common;
 
+import dalrolin.api.capabilities.CapabilityNeon;
 import dalrolin.common.block.deco.DekoBlocks;
+import dalrolin.common.block.misc.MiscBlocks;
+import dalrolin.common.sync.FPPacketHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
@@ -57,11 +62,25 @@ public class DalrolinMain
 	public void registerBlocks(RegistryEvent.Register<Block> event)
 	{
 		DekoBlocks.register(event);
+		MiscBlocks.register(event);
 	}
 	
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		DekoBlocks.registerItems(event);
+	}
+	
+	@SubscribeEvent
+	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event)
+	{
+		FPTileEntitys.register(event);
+	}
+	
+	@SubscribeEvent
+	public void setup(FMLCommonSetupEvent event)
+	{
+		CapabilityNeon.register();
+		FPPacketHandler.init();
 	}
 }

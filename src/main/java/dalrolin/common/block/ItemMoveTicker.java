@@ -101,7 +101,7 @@ public class ItemMoveTicker
 								return false;
 							}
 						}
-						iter.remove();
+						else iter.remove();
 					}
 					return true;
 				}

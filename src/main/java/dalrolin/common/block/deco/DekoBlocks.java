@@ -22,9 +22,10 @@ public class DekoBlocks
 	public static final Block gitter = new BlockGitter(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(2F)).setRegistryName(DalrolinMain.modID, "gitter");
 	public static final Block gitter_slab = new BlockGitterSlab(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(2F)).setRegistryName(DalrolinMain.modID, "gitter_slab");
 	public static final Block plasma_lamp = new BlockPlasmaLamp(Block.Properties.func_200945_a(Material.field_151592_s).func_200943_b(1F)).setRegistryName(DalrolinMain.modID, "plasma_lamp");
+	public static final Block neon_lamp = new BlockColorNeonLamp(Block.Properties.func_200945_a(Material.field_151592_s).func_200943_b(1F)).setRegistryName(DalrolinMain.modID, "neon_lamp");
 	public static final Block thruster = new BlockThruster(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(3F)).setRegistryName(DalrolinMain.modID, "thruster");
 	
-	private static final Block[] blocks = new Block[]{composite_door, meta_glass, eisenleiter, fullbright, gitter, gitter_slab, plasma_lamp, thruster};
+	private static final Block[] blocks = new Block[]{composite_door, meta_glass, eisenleiter, fullbright, gitter, gitter_slab, plasma_lamp, neon_lamp, thruster};
 	
 	public static void register(RegistryEvent.Register<Block> event)
 	{

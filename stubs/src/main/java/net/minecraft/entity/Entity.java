@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.14.4's Entity: position, look, identity and life of a thing in a world.
+// Stand-in for Minecraft 1.14.4's Entity: position, motion, look, identity, fire and life of a thing in
+// a world.
 package net.minecraft.entity;
 
 import java.util.UUID;
@@ -13,7 +14,8 @@ public abstract class Entity
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
 	private final EntityType<?> type;
-	private final int entityId = NEXT_ID.incrementAndGet();
+	private int entityId = NEXT_ID.incrementAndGet();
+	private int fire;
 	protected UUID field_96093_i = UUID.randomUUID();
 	public World field_70170_p;
 	public double field_70165_t;
@@ -22,6 +24,7 @@ public abstract class Entity
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
+	private Vec3d motion = Vec3d.field_186680_a;
 
 	public Entity(EntityType<?> type, World world)
 	{
@@ -39,6 +42,11 @@ public abstract class Entity
 		return entityId;
 	}
 
+	public void func_145769_d(int id)
+	{
+		entityId = id;
+	}
+
 	public UUID func_110124_au()
 	{
 		return field_96093_i;
@@ -49,6 +57,21 @@ public abstract class Entity
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
+	}
+
+	public void func_213317_d(Vec3d motion)
+	{
+		this.motion = motion;
+	}
+
+	public void func_70015_d(int seconds)
+	{
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad()
+	{
+		return fire > 0;
 	}
 
 	/** The unit vector the entity looks along, from its yaw and pitch in degrees. */
@@ -69,6 +92,8 @@ public abstract class Entity
 
 	public void func_70071_h_()
 	{
+		if (fire > 0)
+			fire--;
 	}
 
 	public void func_70106_y()

@@ -54,4 +54,30 @@ public class PacketBuffer
 		buf.readBytes(array);
 		return array;
 	}
+
+	public PacketBuffer func_186875_a(int[] array)
+	{
+		func_150787_b(array.length);
+		for (int i : array)
+			func_150787_b(i);
+		return this;
+	}
+
+	public int[] func_186863_b()
+	{
+		int[] array = new int[func_150792_a()];
+		for (int i = 0; i < array.length; i++)
+			array[i] = func_150792_a();
+		return array;
+	}
+
+	public ByteBuf writeDouble(double value)
+	{
+		return buf.writeDouble(value);
+	}
+
+	public double readDouble()
+	{
+		return buf.readDouble();
+	}
 }

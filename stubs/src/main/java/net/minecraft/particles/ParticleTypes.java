@@ -4,4 +4,5 @@ package net.minecraft.particles;
 public class ParticleTypes
 {
 	public static final BasicParticleType field_197601_L = new BasicParticleType("flame");
+	public static final BasicParticleType field_197596_G = new BasicParticleType("end_rod");
 }

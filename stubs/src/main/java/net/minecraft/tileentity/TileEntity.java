@@ -1,12 +1,16 @@
-// Stand-in for Minecraft 1.14.4's TileEntity: the data a block keeps at its position.
+// Stand-in for Minecraft 1.14.4's TileEntity (with Forge's capabilities): the data a block keeps at
+// its position.
 package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity
 {
@@ -93,6 +97,11 @@ public abstract class TileEntity
 	public boolean func_145842_c(int id, int type)
 	{
 		return false;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side)
+	{
+		return LazyOptional.empty();
 	}
 
 	public void onLoad()

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.14.4's World: keeps block states, tile entities, entities and scheduled
 // ticks in maps and lists. Redstone power comes from the neighbouring blocks; play events and
-// particles are recorded so a run can read them back.
+// particles are recorded so a run can read them back. Each tick posts a WorldTickEvent.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
 
@@ -20,12 +22,19 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class World implements IWorld
 {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
+	public final Dimension field_73011_w = new Dimension(this, DimensionType.field_223227_a_);
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
@@ -185,6 +194,17 @@ public class World implements IWorld
 		return true;
 	}
 
+	@Nullable
+	public Entity func_73045_a(int id)
+	{
+		return entities.stream().filter(e -> e.func_145782_y() == id).findFirst().orElse(null);
+	}
+
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB aabb, @Nullable Predicate<? super T> filter)
+	{
+		return entities.stream().filter(e -> clazz.isInstance(e) && aabb.func_72318_a(new Vec3d(e.field_70165_t, e.field_70163_u, e.field_70161_v))).map(e -> (T) clazz.cast(e)).filter(e -> filter == null || filter.test(e)).collect(Collectors.toList());
+	}
+
 	public List<Entity> getEntities()
 	{
 		return entities;
@@ -197,6 +217,7 @@ public class World implements IWorld
 	protected void tickWorld()
 	{
 		gameTime++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent());
 		for (NextTickListEntry<Block> e : blockTicks.takeDue())
 		{
 			BlockState state = func_180495_p(e.position);

@@ -72,7 +72,7 @@ public class Launcher
 	}
 
 	/** The classes in each folder or jar that holds a META-INF/mods.toml. */
-	static List<String> modClassNames() throws IOException, URISyntaxException
+	public static List<String> modClassNames() throws IOException, URISyntaxException
 	{
 		List<String> names = new ArrayList<>();
 		Enumeration<URL> tomls = Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml");

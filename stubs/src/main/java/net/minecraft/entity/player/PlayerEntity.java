@@ -1,15 +1,17 @@
-// Stand-in for Minecraft 1.14.4's PlayerEntity: a living entity with a game profile.
+// Stand-in for Minecraft 1.14.4's PlayerEntity: a living entity with a game profile and an open container.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity
 {
 	private final GameProfile gameProfile;
+	public Container field_71070_bA;
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public PlayerEntity(World world, GameProfile profile)

@@ -1,19 +1,39 @@
-// Stand-in for Minecraft 1.14.4's ServerWorld: the server side of a world, ticked by the server.
+// Stand-in for Minecraft 1.14.4's ServerWorld: the server side of a world, ticked by the server. The
+// worlds in use are known, so the network can find the players they hold.
 package net.minecraft.world.server;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World
 {
+	private static final Set<ServerWorld> LOADED = Collections.newSetFromMap(new WeakHashMap<>());
+
 	public ServerWorld()
 	{
 		super(false);
+		LOADED.add(this);
+	}
+
+	public static Set<ServerWorld> getLoaded()
+	{
+		return LOADED;
 	}
 
 	public void func_72835_b(BooleanSupplier hasTimeLeft)
 	{
 		tickWorld();
+	}
+
+	public List<ServerPlayerEntity> func_217369_A()
+	{
+		return entities.stream().filter(e -> e instanceof ServerPlayerEntity).map(e -> (ServerPlayerEntity) e).collect(Collectors.toList());
 	}
 }

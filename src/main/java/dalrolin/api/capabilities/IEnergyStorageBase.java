@@ -1,0 +1,14 @@
+package dalrolin.api.capabilities;
+
+/**
+ * A store of neon energy (NE).
+ */
+public interface IEnergyStorageBase
+{
+	int get();
+
+	/** Both return the amount moved. */
+	int add(int amount);
+
+	int use(int amount);
+}

@@ -1,0 +1,34 @@
+package dalrolin.common;
+
+import dalrolin.common.block.TileEntityLinkedLight;
+import dalrolin.common.block.deco.DekoBlocks;
+import dalrolin.common.block.deco.TileEntityNeonLamp;
+import dalrolin.common.block.misc.MiscBlocks;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraftforge.event.RegistryEvent;
+
+/**
+ * The mod's tile entity types; register adds them to the registry.
+ */
+public class FPTileEntitys
+{
+	public static final TileEntityType<TileEntityNeonLamp> NEON_LAMP = make("neon_lamp", TileEntityNeonLamp::new, DekoBlocks.neon_lamp);
+	public static final TileEntityType<TileEntityLinkedLight> LINKED_LIGHT = make("linked_light", TileEntityLinkedLight::new, MiscBlocks.linked_light);
+
+	private static <T extends TileEntity> TileEntityType<T> make(String name, Supplier<T> factory, Block... blocks)
+	{
+		TileEntityType<T> type = TileEntityType.Builder.func_223042_a(factory, blocks).func_206865_a(null);
+		type.setRegistryName(DalrolinMain.modID, name);
+		return type;
+	}
+
+	public static void register(RegistryEvent.Register<TileEntityType<?>> event)
+	{
+		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.14.4's Dimension: the kind of world a world is.
+package net.minecraft.world.dimension;
+
+import net.minecraft.world.World;
+
+public class Dimension
+{
+	private final DimensionType type;
+
+	public Dimension(World world, DimensionType type)
+	{
+		this.type = type;
+	}
+
+	public DimensionType func_186058_p()
+	{
+		return type;
+	}
+}
