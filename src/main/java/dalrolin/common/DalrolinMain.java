@@ -1,11 +1,13 @@
 package dalrolin.common;
 
 import dalrolin.common.block.deco.DekoBlocks;
+import dalrolin.common.block.inventory.InventoryBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -57,11 +59,19 @@ public class DalrolinMain
 	public void registerBlocks(RegistryEvent.Register<Block> event)
 	{
 		DekoBlocks.register(event);
+		InventoryBlocks.register(event);
 	}
 	
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		DekoBlocks.registerItems(event);
+		InventoryBlocks.registerItems(event);
+	}
+	
+	@SubscribeEvent
+	public void registerTileEntityTypes(RegistryEvent.Register<TileEntityType<?>> event)
+	{
+		FPTileEntitys.register(event);
 	}
 }

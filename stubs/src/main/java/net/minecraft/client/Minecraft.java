@@ -1,6 +1,10 @@
-// Stand-in for Minecraft 1.14.4's Minecraft: the one client, holding its texture manager.
+// Stand-in for Minecraft 1.14.4's Minecraft: the one client, holding its texture manager and the
+// screen shown, sized to the window's scaled size.
 package net.minecraft.client;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft
@@ -8,6 +12,9 @@ public class Minecraft
 	private static final Minecraft INSTANCE = new Minecraft();
 
 	private final TextureManager textureManager = new TextureManager();
+	public int scaledWidth = 427, scaledHeight = 240;
+	@Nullable
+	public Screen field_71462_r;
 
 	public static Minecraft func_71410_x()
 	{
@@ -17,5 +24,12 @@ public class Minecraft
 	public TextureManager func_110434_K()
 	{
 		return textureManager;
+	}
+
+	public void func_147108_a(@Nullable Screen screen)
+	{
+		field_71462_r = screen;
+		if (screen != null)
+			screen.init(this, scaledWidth, scaledHeight);
 	}
 }

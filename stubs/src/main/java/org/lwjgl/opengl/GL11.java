@@ -8,6 +8,26 @@ import com.mojang.blaze3d.platform.GlStateManager;
 
 public class GL11
 {
+	public static void glPushMatrix()
+	{
+		GlStateManager.pushMatrix();
+	}
+
+	public static void glPopMatrix()
+	{
+		GlStateManager.popMatrix();
+	}
+
+	public static void glTranslated(double x, double y, double z)
+	{
+		GlStateManager.translated(x, y, z);
+	}
+
+	public static void glColor4d(double r, double g, double b, double a)
+	{
+		GlStateManager.color4f((float) r, (float) g, (float) b, (float) a);
+	}
+
 	/** Sets a parameter of the texture bound now. */
 	public static void glTexParameteri(int target, int pname, int param)
 	{

@@ -111,6 +111,11 @@ public class GlStateManager
 		enabled.add(BLEND);
 	}
 
+	public static void disableBlend()
+	{
+		enabled.remove(BLEND);
+	}
+
 	public static void blendFunc(GlStateManager.SourceFactor src, GlStateManager.DestFactor dst)
 	{
 		blendFuncSeparate(src, dst, src, dst);
