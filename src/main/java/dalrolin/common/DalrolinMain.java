@@ -2,6 +2,7 @@ package dalrolin.common;
 
 import dalrolin.api.capabilities.CapabilityNeon;
 import dalrolin.common.block.deco.DekoBlocks;
+import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.sync.FPPacketHandler;
 
@@ -63,13 +64,16 @@ public class DalrolinMain
 	{
 		DekoBlocks.register(event);
 		MiscBlocks.register(event);
+		InventoryBlocks.register(event);
 	}
 	
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		DekoBlocks.registerItems(event);
+		InventoryBlocks.registerItems(event);
 	}
+	
 	
 	@SubscribeEvent
 	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event)

@@ -3,6 +3,8 @@ package dalrolin.common;
 import dalrolin.common.block.TileEntityLinkedLight;
 import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.deco.TileEntityNeonLamp;
+import dalrolin.common.block.inventory.InventoryBlocks;
+import dalrolin.common.block.inventory.TileEntityScannerBlock;
 import dalrolin.common.block.misc.MiscBlocks;
 
 import java.util.function.Supplier;
@@ -19,6 +21,7 @@ public class FPTileEntitys
 {
 	public static final TileEntityType<TileEntityNeonLamp> NEON_LAMP = make("neon_lamp", TileEntityNeonLamp::new, DekoBlocks.neon_lamp);
 	public static final TileEntityType<TileEntityLinkedLight> LINKED_LIGHT = make("linked_light", TileEntityLinkedLight::new, MiscBlocks.linked_light);
+	public static final TileEntityType<TileEntityScannerBlock> SCANNER = make("scanner", TileEntityScannerBlock::new, InventoryBlocks.scanner_block);
 
 	private static <T extends TileEntity> TileEntityType<T> make(String name, Supplier<T> factory, Block... blocks)
 	{
@@ -29,6 +32,6 @@ public class FPTileEntitys
 
 	public static void register(RegistryEvent.Register<TileEntityType<?>> event)
 	{
-		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT);
+		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT, SCANNER);
 	}
 }

@@ -1,17 +1,39 @@
-// Stand-in for Minecraft 1.14.4's Minecraft: the client, with its world and player.
+// Stand-in for Minecraft 1.14.4's Minecraft: the one client, with its world and player, its texture
+// manager and the screen shown, sized to the window's scaled size.
 package net.minecraft.client;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft
 {
 	private static final Minecraft INSTANCE = new Minecraft();
+
+	private final TextureManager textureManager = new TextureManager();
+	public int scaledWidth = 427, scaledHeight = 240;
+	@Nullable
+	public Screen field_71462_r;
 	public ClientWorld field_71441_e = new ClientWorld();
 	public ClientPlayerEntity field_71439_g;
 
 	public static Minecraft func_71410_x()
 	{
 		return INSTANCE;
+	}
+
+	public TextureManager func_110434_K()
+	{
+		return textureManager;
+	}
+
+	public void func_147108_a(@Nullable Screen screen)
+	{
+		field_71462_r = screen;
+		if (screen != null)
+			screen.init(this, scaledWidth, scaledHeight);
 	}
 }
