@@ -3,6 +3,7 @@ package dalrolin.common;
 import dalrolin.common.block.deco.DekoBlocks;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -63,5 +64,11 @@ public class DalrolinMain
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		DekoBlocks.registerItems(event);
+	}
+	
+	@SubscribeEvent
+	public void registerEntities(RegistryEvent.Register<EntityType<?>> event)
+	{
+		FPEntitys.register(event);
 	}
 }

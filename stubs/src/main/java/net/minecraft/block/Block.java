@@ -2,6 +2,8 @@
 // the stand-in world calls. Defaults are those of a plain full solid block.
 package net.minecraft.block;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import javax.annotation.Nullable;
@@ -30,6 +32,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 {
+	private static final Map<BlockState, Integer> STATE_IDS = new HashMap<>();
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	protected final Material field_149764_J;
 	protected final int field_149784_t;
@@ -45,6 +48,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		func_206840_a(builder);
 		this.field_176227_L = builder.func_206893_a(BlockState::new);
 		func_180632_j(field_176227_L.func_177621_b());
+	}
+
+	/** A number for the state, handed out in the order states are first asked for. */
+	public static synchronized int func_196246_j(BlockState state)
+	{
+		return STATE_IDS.computeIfAbsent(state, s -> STATE_IDS.size());
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)

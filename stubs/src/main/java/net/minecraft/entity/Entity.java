@@ -1,9 +1,14 @@
-// Stand-in for Minecraft 1.14.4's Entity: position, look, identity and life of a thing in a world.
+// Stand-in for Minecraft 1.14.4's Entity: position, look, motion, box, identity and life of a thing in a
+// world.
 package net.minecraft.entity;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.block.material.Material;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -22,6 +27,9 @@ public abstract class Entity
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
+	public int field_70172_ad;
+	private Vec3d motion = Vec3d.field_186680_a;
+	private int air = 300;
 
 	public Entity(EntityType<?> type, World world)
 	{
@@ -79,5 +87,58 @@ public abstract class Entity
 	public boolean func_70089_S()
 	{
 		return !field_70128_L;
+	}
+
+	public World func_130014_f_()
+	{
+		return field_70170_p;
+	}
+
+	public BlockPos func_180425_c()
+	{
+		return new BlockPos(this);
+	}
+
+	public void func_70080_a(double x, double y, double z, float yaw, float pitch)
+	{
+		func_70107_b(x, y, z);
+		field_70177_z = yaw;
+		field_70125_A = pitch;
+	}
+
+	public Vec3d func_213322_ci()
+	{
+		return motion;
+	}
+
+	public void func_213317_d(Vec3d motion)
+	{
+		this.motion = motion;
+	}
+
+	/** The box of the type's size, standing on the position. */
+	public AxisAlignedBB func_174813_aQ()
+	{
+		double w = type.width / 2;
+		return new AxisAlignedBB(field_70165_t - w, field_70163_u, field_70161_v - w, field_70165_t + w, field_70163_u + type.height, field_70161_v + w);
+	}
+
+	public boolean func_70090_H()
+	{
+		return field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == Material.field_151586_h;
+	}
+
+	public void func_70050_g(int air)
+	{
+		this.air = air;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount)
+	{
+		return false;
+	}
+
+	public void func_70103_a(byte id)
+	{
 	}
 }

@@ -3,6 +3,7 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +55,11 @@ public abstract class StateHolder<O, S> implements IStateHolder<S>
 		List<T> all = new ArrayList<>(property.func_177700_c());
 		int i = all.indexOf(func_177229_b(property));
 		return func_206870_a(property, all.get((i + 1) % all.size()));
+	}
+
+	public Collection<IProperty<?>> func_206869_a()
+	{
+		return values.keySet();
 	}
 
 	@Override

@@ -2,12 +2,18 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 
 public class DamageSource
 {
 	public static final DamageSource field_76371_c = new DamageSource("inFire").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
+
+	public static DamageSource func_76358_a(LivingEntity mob)
+	{
+		return new EntityDamageSource("mob", mob);
+	}
 
 	public final String field_76373_n;
 	private boolean unblockable;

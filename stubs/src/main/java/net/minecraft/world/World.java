@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.14.4's World: keeps block states, tile entities, entities and scheduled
 // ticks in maps and lists. Redstone power comes from the neighbouring blocks; play events and
-// particles are recorded so a run can read them back.
+// particles are recorded so a run can read them back. Day time runs with the ticks (day is its first
+// half of each 24000); a block collides as a full box when its material blocks movement.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
@@ -20,7 +22,11 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.dimension.Dimension;
 
 public class World implements IWorld
 {
@@ -31,6 +37,8 @@ public class World implements IWorld
 	protected final List<Entity> entities = new ArrayList<>();
 	protected final ServerTickList<Block> blockTicks = new ServerTickList<>(this::func_82737_E);
 	protected long gameTime;
+	protected long dayTime;
+	public final Dimension field_73011_w = new Dimension();
 
 	/** Every play event: {type, x, y, z, data}. */
 	public final List<int[]> playedEvents = new ArrayList<>();
@@ -51,6 +59,16 @@ public class World implements IWorld
 	public long func_82737_E()
 	{
 		return gameTime;
+	}
+
+	public void func_72877_b(long time)
+	{
+		dayTime = time;
+	}
+
+	public boolean func_72935_r()
+	{
+		return dayTime % 24000L < 12000L;
 	}
 
 	@Override
@@ -185,6 +203,32 @@ public class World implements IWorld
 		return true;
 	}
 
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box)
+	{
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box))
+				found.add((T) e);
+		return found;
+	}
+
+	public Stream<VoxelShape> func_223438_b(@Nullable Entity entity, AxisAlignedBB box)
+	{
+		Stream.Builder<VoxelShape> shapes = Stream.builder();
+		for (int x = MathHelper.func_76128_c(box.field_72340_a); x < MathHelper.func_76123_f(box.field_72336_d); x++)
+			for (int y = MathHelper.func_76128_c(box.field_72338_b); y < MathHelper.func_76123_f(box.field_72337_e); y++)
+				for (int z = MathHelper.func_76128_c(box.field_72339_c); z < MathHelper.func_76123_f(box.field_72334_f); z++)
+					shapes.add(new VoxelShape(func_180495_p(new BlockPos(x, y, z)).func_185904_a().func_76230_c() ? new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1) : null));
+		return shapes.build();
+	}
+
+	/** The entity's status goes to its watchers; client and server share the one entity here. */
+	public void func_72960_a(Entity entity, byte id)
+	{
+		entity.func_70103_a(id);
+	}
+
 	public List<Entity> getEntities()
 	{
 		return entities;
@@ -197,6 +241,7 @@ public class World implements IWorld
 	protected void tickWorld()
 	{
 		gameTime++;
+		dayTime++;
 		for (NextTickListEntry<Block> e : blockTicks.takeDue())
 		{
 			BlockState state = func_180495_p(e.position);

@@ -28,6 +28,11 @@ public class MathHelper
 		return (float) Math.sqrt(value);
 	}
 
+	public static float func_76133_a(double value)
+	{
+		return (float) Math.sqrt(value);
+	}
+
 	public static int func_76125_a(int num, int min, int max)
 	{
 		return num < min ? min : (num > max ? max : num);
