@@ -7,6 +7,7 @@ import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.sync.FPPacketHandler;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -86,5 +87,11 @@ public class DalrolinMain
 	{
 		CapabilityNeon.register();
 		FPPacketHandler.init();
+	}
+	
+	@SubscribeEvent
+	public void registerEntities(RegistryEvent.Register<EntityType<?>> event)
+	{
+		FPEntitys.register(event);
 	}
 }
