@@ -232,21 +232,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 			return new Block.Properties(material);
 		}
 
-		public static Block.Properties func_200950_a(Block block)
-		{
-			Block.Properties p = new Block.Properties(block.field_149764_J);
-			p.lightValue = block.field_149784_t;
-			p.hardness = block.field_149782_v;
-			return p;
-		}
-
 		public Block.Properties func_200943_b(float hardness)
-		{
-			this.hardness = hardness;
-			return this;
-		}
-
-		public Block.Properties func_200948_a(float hardness, float resistance)
 		{
 			this.hardness = hardness;
 			return this;

@@ -40,11 +40,6 @@ public class BlockItemUseContext extends ItemUseContext
 		return field_196013_a || field_196005_f.func_180495_p(func_195995_a()).func_185904_a().func_76222_j();
 	}
 
-	public boolean func_196012_c()
-	{
-		return field_196013_a;
-	}
-
 	/** The direction the player looks in most; without a player, down. */
 	public Direction func_196010_d()
 	{

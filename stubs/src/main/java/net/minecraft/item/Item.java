@@ -60,22 +60,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return maxDamage;
 	}
 
-	public boolean func_77645_m()
-	{
-		return maxDamage > 0;
-	}
-
-	@Nullable
-	public ItemGroup func_77640_w()
-	{
-		return group;
-	}
-
-	public Rarity func_77613_e(ItemStack stack)
-	{
-		return rarity;
-	}
-
 	public ActionResultType func_195939_a(ItemUseContext context)
 	{
 		return ActionResultType.PASS;

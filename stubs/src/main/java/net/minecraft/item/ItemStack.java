@@ -41,15 +41,6 @@ public final class ItemStack
 		return stack;
 	}
 
-	public CompoundNBT func_77955_b(CompoundNBT nbt)
-	{
-		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
-		nbt.func_74774_a("Count", (byte) count);
-		if (tag != null)
-			nbt.func_218657_a("tag", tag.func_74737_b());
-		return nbt;
-	}
-
 	public boolean func_190926_b()
 	{
 		return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
@@ -87,11 +78,6 @@ public final class ItemStack
 		split.func_190920_e(n);
 		func_190918_g(n);
 		return split;
-	}
-
-	public int func_77976_d()
-	{
-		return func_77973_b().func_77639_j();
 	}
 
 	public boolean func_77942_o()
@@ -135,21 +121,6 @@ public final class ItemStack
 		return tag != null && tag.func_150297_b("Enchantments", 9);
 	}
 
-	public int func_77952_i()
-	{
-		return tag == null ? 0 : tag.func_74762_e("Damage");
-	}
-
-	public void func_196085_b(int damage)
-	{
-		func_196082_o().func_74768_a("Damage", Math.max(0, damage));
-	}
-
-	public int func_77958_k()
-	{
-		return func_77973_b().func_77612_l();
-	}
-
 	public ItemStack func_77946_l()
 	{
 		if (func_190926_b())
@@ -160,11 +131,6 @@ public final class ItemStack
 		return copy;
 	}
 
-	public boolean func_77969_a(ItemStack other)
-	{
-		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
-	}
-
 	public static boolean func_77970_a(ItemStack a, ItemStack b)
 	{
 		if (a.func_190926_b() && b.func_190926_b())
@@ -172,18 +138,6 @@ public final class ItemStack
 		if (a.func_190926_b() || b.func_190926_b())
 			return false;
 		return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b)
-	{
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		return a.func_190916_E() == b.func_190916_E() && a.func_77973_b() == b.func_77973_b() && func_77970_a(a, b);
-	}
-
-	public ITextComponent func_200301_q()
-	{
-		return new TranslationTextComponent(func_77973_b().func_77658_a());
 	}
 
 	@Override

@@ -43,11 +43,6 @@ public class ItemUseContext
 		return field_221536_e.func_216354_b();
 	}
 
-	public Vec3d func_221532_j()
-	{
-		return field_221536_e.func_216347_e();
-	}
-
 	public ItemStack func_195996_i()
 	{
 		return field_196007_h;
@@ -59,18 +54,8 @@ public class ItemUseContext
 		return field_196006_g;
 	}
 
-	public Hand func_221531_n()
-	{
-		return field_221535_d;
-	}
-
 	public World func_195991_k()
 	{
 		return field_196005_f;
-	}
-
-	public boolean func_195998_g()
-	{
-		return field_196006_g != null && field_196006_g.func_70093_af();
 	}
 }

@@ -64,11 +64,6 @@ public class CompoundNBT implements INBT
 		return tags.put(key, value);
 	}
 
-	public INBT func_74781_a(String key)
-	{
-		return tags.get(key);
-	}
-
 	public byte func_150299_b(String key)
 	{
 		INBT t = tags.get(key);
@@ -87,19 +82,9 @@ public class CompoundNBT implements INBT
 		return t == type || (type == 99 && t >= 1 && t <= 6);
 	}
 
-	public void func_82580_o(String key)
-	{
-		tags.remove(key);
-	}
-
 	public void func_74774_a(String key, byte value)
 	{
 		tags.put(key, new ByteNBT(value));
-	}
-
-	public void func_74777_a(String key, short value)
-	{
-		tags.put(key, new ShortNBT(value));
 	}
 
 	public void func_74768_a(String key, int value)
@@ -115,11 +100,6 @@ public class CompoundNBT implements INBT
 	public void func_74776_a(String key, float value)
 	{
 		tags.put(key, new FloatNBT(value));
-	}
-
-	public void func_74780_a(String key, double value)
-	{
-		tags.put(key, new DoubleNBT(value));
 	}
 
 	public void func_74778_a(String key, String value)
@@ -169,11 +149,6 @@ public class CompoundNBT implements INBT
 		return number(key).func_150290_f();
 	}
 
-	public short func_74765_d(String key)
-	{
-		return number(key).func_150289_e();
-	}
-
 	public int func_74762_e(String key)
 	{
 		return number(key).func_150287_d();
@@ -182,16 +157,6 @@ public class CompoundNBT implements INBT
 	public long func_74763_f(String key)
 	{
 		return number(key).func_150291_c();
-	}
-
-	public float func_74760_g(String key)
-	{
-		return number(key).func_150288_h();
-	}
-
-	public double func_74769_h(String key)
-	{
-		return number(key).func_150286_g();
 	}
 
 	public boolean func_74767_n(String key)
@@ -221,19 +186,6 @@ public class CompoundNBT implements INBT
 	{
 		INBT t = tags.get(key);
 		return t instanceof CompoundNBT ? (CompoundNBT) t : new CompoundNBT();
-	}
-
-	/** The list under the key if its elements have the given type (or it is empty). */
-	public ListNBT func_150295_c(String key, int type)
-	{
-		INBT t = tags.get(key);
-		if (t instanceof ListNBT)
-		{
-			ListNBT l = (ListNBT) t;
-			if (l.isEmpty() || l.func_150303_d() == type)
-				return l;
-		}
-		return new ListNBT();
 	}
 
 	@Override

@@ -48,19 +48,4 @@ public class ListNBT extends ArrayList<INBT> implements INBT
 			copy.add(t.func_74737_b());
 		return copy;
 	}
-
-	public CompoundNBT func_150305_b(int i)
-	{
-		return i < size() && get(i) instanceof CompoundNBT ? (CompoundNBT) get(i) : new CompoundNBT();
-	}
-
-	public String func_150307_f(int i)
-	{
-		return i < size() && get(i) instanceof StringNBT ? ((StringNBT) get(i)).func_150285_a_() : "";
-	}
-
-	public int func_186858_c(int i)
-	{
-		return i < size() && get(i) instanceof NumberNBT ? ((NumberNBT) get(i)).func_150287_d() : 0;
-	}
 }

@@ -10,11 +10,6 @@ public abstract class NumberNBT implements INBT
 		return func_209908_j().byteValue();
 	}
 
-	public short func_150289_e()
-	{
-		return func_209908_j().shortValue();
-	}
-
 	public int func_150287_d()
 	{
 		return func_209908_j().intValue();
@@ -23,16 +18,6 @@ public abstract class NumberNBT implements INBT
 	public long func_150291_c()
 	{
 		return func_209908_j().longValue();
-	}
-
-	public float func_150288_h()
-	{
-		return func_209908_j().floatValue();
-	}
-
-	public double func_150286_g()
-	{
-		return func_209908_j().doubleValue();
 	}
 
 	@Override

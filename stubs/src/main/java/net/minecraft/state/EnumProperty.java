@@ -33,12 +33,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Abstr
 		return new EnumProperty<>(name, clazz, list);
 	}
 
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177706_a(String name, Class<T> clazz, T... values)
-	{
-		return new EnumProperty<>(name, clazz, Arrays.asList(values));
-	}
-
 	@Override
 	public Collection<T> func_177700_c()
 	{

@@ -53,21 +53,6 @@ public class StateContainer<O, S extends StateHolder<O, S>>
 		return validStates.get(0);
 	}
 
-	public ImmutableList<S> func_177619_a()
-	{
-		return validStates;
-	}
-
-	public O func_177622_c()
-	{
-		return owner;
-	}
-
-	public java.util.Collection<IProperty<?>> func_177623_d()
-	{
-		return properties.values();
-	}
-
 	public IProperty<?> func_185920_a(String name)
 	{
 		return properties.get(name);

@@ -32,11 +32,6 @@ public abstract class StateHolder<O, S> implements IStateHolder<S>
 		return (T) v;
 	}
 
-	public <T extends Comparable<T>> boolean func_196959_b(IProperty<T> property)
-	{
-		return values.containsKey(property);
-	}
-
 	@Override
 	public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value)
 	{

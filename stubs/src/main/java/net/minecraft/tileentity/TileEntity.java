@@ -25,20 +25,10 @@ public abstract class TileEntity
 		this.type = type;
 	}
 
-	public TileEntityType<?> func_200662_C()
-	{
-		return type;
-	}
-
 	@Nullable
 	public World func_145831_w()
 	{
 		return field_145850_b;
-	}
-
-	public boolean func_145830_o()
-	{
-		return field_145850_b != null;
 	}
 
 	public void func_145834_a(World world)
@@ -73,10 +63,6 @@ public abstract class TileEntity
 		compound.func_74768_a("y", field_174879_c.func_177956_o());
 		compound.func_74768_a("z", field_174879_c.func_177952_p());
 		return compound;
-	}
-
-	public void func_70296_d()
-	{
 	}
 
 	public boolean func_145837_r()

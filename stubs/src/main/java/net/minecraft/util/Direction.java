@@ -31,16 +31,6 @@ public enum Direction implements IStringSerializable
 		this.vec = new Vec3i(x, y, z);
 	}
 
-	public int func_176745_a()
-	{
-		return index;
-	}
-
-	public int func_176736_b()
-	{
-		return horizontalIndex;
-	}
-
 	public Direction func_176734_d()
 	{
 		return values()[opposite];
@@ -61,11 +51,6 @@ public enum Direction implements IStringSerializable
 		return vec.func_177952_p();
 	}
 
-	public Vec3i func_176730_m()
-	{
-		return vec;
-	}
-
 	public Direction.Axis func_176740_k()
 	{
 		return axis;
@@ -84,13 +69,6 @@ public enum Direction implements IStringSerializable
 		return HORIZONTALS[(horizontalIndex + 1) % 4];
 	}
 
-	public Direction func_176735_f()
-	{
-		if (axis == Axis.Y)
-			throw new IllegalStateException("Unable to get CCW facing of " + this);
-		return HORIZONTALS[(horizontalIndex + 3) % 4];
-	}
-
 	public float func_185119_l()
 	{
 		return (horizontalIndex & 3) * 90;
@@ -102,19 +80,9 @@ public enum Direction implements IStringSerializable
 		return name;
 	}
 
-	public static Direction func_82600_a(int index)
-	{
-		return values()[Math.abs(index % 6)];
-	}
-
 	public static Direction func_176731_b(int horizontalIndex)
 	{
 		return HORIZONTALS[Math.abs(horizontalIndex % 4)];
-	}
-
-	public static Direction func_176733_a(double yaw)
-	{
-		return func_176731_b((int) Math.floor(yaw / 90D + 0.5D) & 3);
 	}
 
 	/** The direction whose offset points most along the vector. */
@@ -134,14 +102,6 @@ public enum Direction implements IStringSerializable
 		return best;
 	}
 
-	public static Direction func_181076_a(Direction.AxisDirection dir, Direction.Axis axis)
-	{
-		for (Direction d : values())
-			if (d.func_176743_c() == dir && d.axis == axis)
-				return d;
-		throw new IllegalArgumentException("No such direction: " + dir + " " + axis);
-	}
-
 	@Override
 	public String toString()
 	{
@@ -156,11 +116,6 @@ public enum Direction implements IStringSerializable
 		{
 			return this != Y;
 		}
-
-		public boolean func_176720_b()
-		{
-			return this == Y;
-		}
 	}
 
 	public enum AxisDirection
@@ -172,11 +127,6 @@ public enum Direction implements IStringSerializable
 		AxisDirection(int offset)
 		{
 			this.offset = offset;
-		}
-
-		public int func_179524_a()
-		{
-			return offset;
 		}
 	}
 

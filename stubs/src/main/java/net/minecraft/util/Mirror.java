@@ -13,9 +13,4 @@ public enum Mirror
 			return d.func_176734_d();
 		return d;
 	}
-
-	public Rotation func_185800_a(Direction d)
-	{
-		return func_185803_b(d) == d ? Rotation.NONE : Rotation.CLOCKWISE_180;
-	}
 }

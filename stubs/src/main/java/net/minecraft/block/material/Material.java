@@ -5,15 +5,11 @@ public class Material
 {
 	public static final Material field_151579_a = new Material(false, false, false, false, true);
 	public static final Material field_151586_h = new Material(true, false, false, false, true);
-	public static final Material field_151587_i = new Material(true, false, false, false, true);
 	public static final Material field_151585_k = new Material(false, false, false, false, false);
-	public static final Material field_151577_b = new Material(false, true, true, true, false);
 	public static final Material field_151578_c = new Material(false, true, true, true, false);
-	public static final Material field_151575_d = new Material(false, true, true, true, false);
 	public static final Material field_151576_e = new Material(false, true, true, true, false);
 	public static final Material field_151573_f = new Material(false, true, true, true, false);
 	public static final Material field_151595_p = new Material(false, true, true, true, false);
-	public static final Material field_151584_j = new Material(false, true, true, false, false);
 	public static final Material field_151592_s = new Material(false, true, true, false, false);
 
 	private final boolean liquid;
@@ -29,16 +25,6 @@ public class Material
 		this.blocksMovement = blocksMovement;
 		this.opaque = opaque;
 		this.replaceable = replaceable;
-	}
-
-	public boolean func_76224_d()
-	{
-		return liquid;
-	}
-
-	public boolean func_76220_a()
-	{
-		return solid;
 	}
 
 	public boolean func_76230_c()

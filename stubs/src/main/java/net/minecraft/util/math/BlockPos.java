@@ -38,11 +38,6 @@ public class BlockPos extends Vec3i
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
-	public BlockPos func_177963_a(double x, double y, double z)
-	{
-		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
 	public BlockPos func_177971_a(Vec3i v)
 	{
 		return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
@@ -81,21 +76,6 @@ public class BlockPos extends Vec3i
 	public BlockPos func_177979_c(int n)
 	{
 		return func_177967_a(Direction.DOWN, n);
-	}
-
-	public BlockPos func_177978_c()
-	{
-		return func_177972_a(Direction.NORTH);
-	}
-
-	public BlockPos func_177968_d()
-	{
-		return func_177972_a(Direction.SOUTH);
-	}
-
-	public BlockPos func_177976_e()
-	{
-		return func_177972_a(Direction.WEST);
 	}
 
 	public BlockPos func_177974_f()
@@ -157,16 +137,6 @@ public class BlockPos extends Vec3i
 			my = y;
 			mz = z;
 			return this;
-		}
-
-		public MutableBlockPos func_189533_g(Vec3i v)
-		{
-			return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-		}
-
-		public MutableBlockPos func_189536_c(Direction d)
-		{
-			return func_181079_c(mx + d.func_82601_c(), my + d.func_96559_d(), mz + d.func_82599_e());
 		}
 
 		@Override

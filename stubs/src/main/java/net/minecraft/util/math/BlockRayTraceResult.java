@@ -22,11 +22,6 @@ public class BlockRayTraceResult extends RayTraceResult
 		this.pos = pos;
 	}
 
-	public static BlockRayTraceResult func_216352_a(Vec3d hitVec, Direction face, BlockPos pos)
-	{
-		return new BlockRayTraceResult(true, hitVec, face, pos);
-	}
-
 	public BlockPos func_216350_a()
 	{
 		return pos;

@@ -23,43 +23,13 @@ public class MathHelper
 		return (float) Math.cos(value);
 	}
 
-	public static float func_76129_c(float value)
-	{
-		return (float) Math.sqrt(value);
-	}
-
 	public static float func_76133_a(double value)
 	{
 		return (float) Math.sqrt(value);
 	}
 
-	public static int func_76125_a(int num, int min, int max)
-	{
-		return num < min ? min : (num > max ? max : num);
-	}
-
 	public static float func_76131_a(float num, float min, float max)
 	{
 		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static double func_151237_a(double num, double min, double max)
-	{
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static float func_76135_e(float value)
-	{
-		return Math.abs(value);
-	}
-
-	public static float func_76142_g(float degrees)
-	{
-		float f = degrees % 360F;
-		if (f >= 180F)
-			f -= 360F;
-		if (f < -180F)
-			f += 360F;
-		return f;
 	}
 }

@@ -47,11 +47,6 @@ public class Vec3d
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double func_72438_d(Vec3d v)
-	{
-		return Math.sqrt(func_72436_e(v));
-	}
-
 	public double func_72433_c()
 	{
 		return Math.sqrt(func_189985_c());
@@ -71,16 +66,6 @@ public class Vec3d
 	public Vec3d func_186678_a(double f)
 	{
 		return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f);
-	}
-
-	public Vec3d func_216372_d(double x, double y, double z)
-	{
-		return new Vec3d(field_72450_a * x, field_72448_b * y, field_72449_c * z);
-	}
-
-	public double func_72430_b(Vec3d v)
-	{
-		return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c;
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i>
 {
-	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
 
 	private final int x;
 	private final int y;
@@ -41,19 +40,6 @@ public class Vec3i implements Comparable<Vec3i>
 	{
 		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** Squared distance from this block's corner, or its centre when centered is set, to the point. */
-	public double func_218140_a(double px, double py, double pz, boolean centered)
-	{
-		double off = centered ? 0.5D : 0D;
-		double dx = x + off - px, dy = y + off - py, dz = z + off - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public boolean func_218141_a(Vec3i o, double dist)
-	{
-		return func_177951_i(o) < dist * dist;
 	}
 
 	@Override

@@ -15,16 +15,6 @@ public class TranslationTextComponent implements ITextComponent
 		this.args = args;
 	}
 
-	public String func_150268_i()
-	{
-		return key;
-	}
-
-	public Object[] func_150271_j()
-	{
-		return args;
-	}
-
 	@Override
 	public String func_150261_e()
 	{
