@@ -4,6 +4,8 @@ import dalrolin.api.capabilities.CapabilityNeon;
 import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
+import dalrolin.common.block.modification.ModifiedBlocks;
+import dalrolin.common.item.misc.ItemRocket;
 import dalrolin.common.sync.FPPacketHandler;
 
 import net.minecraft.block.Block;
@@ -66,6 +68,7 @@ public class DalrolinMain
 		DekoBlocks.register(event);
 		MiscBlocks.register(event);
 		InventoryBlocks.register(event);
+		ModifiedBlocks.register(event);
 	}
 	
 	@SubscribeEvent
@@ -73,6 +76,9 @@ public class DalrolinMain
 	{
 		DekoBlocks.registerItems(event);
 		InventoryBlocks.registerItems(event);
+		ModifiedBlocks.registerItems(event);
+		// the rocket launcher's ammunition; MiscItems will list it with the other rockets
+		event.getRegistry().register(new ItemRocket(new Item.Properties().func_200917_a(1).func_200915_b(16).func_200916_a(tab_items)).setRegistryName(modID, "rocket"));
 	}
 	
 	

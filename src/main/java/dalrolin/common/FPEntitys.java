@@ -3,6 +3,7 @@ package dalrolin.common;
 import dalrolin.common.entity.living.EntityCrawler;
 import dalrolin.common.entity.living.EntityGehuf;
 import dalrolin.common.entity.living.EntityHeuler;
+import dalrolin.common.entity.throwable.EntityRocket;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -17,6 +18,7 @@ public class FPEntitys
 	public static final EntityType<EntityHeuler> HEULER = type("heuler", (type, w) -> new EntityHeuler(w), EntityClassification.CREATURE, 0.5F, 0.5F);
 	public static final EntityType<EntityGehuf> GEHUF = type("gehuf", EntityGehuf::new, EntityClassification.CREATURE, 0.9F, 1.4F);
 	public static final EntityType<EntityCrawler> CRAWLER = type("crawler", EntityCrawler::new, EntityClassification.MONSTER, 0.8F, 0.5F);
+	public static final EntityType<EntityRocket> ROCKET = type("rocket", EntityRocket::new, EntityClassification.MISC, 0.5F, 0.5F);
 
 	private static <T extends Entity> EntityType<T> type(String name, EntityType.IFactory<T> factory, EntityClassification classification, float width, float height)
 	{
@@ -27,6 +29,6 @@ public class FPEntitys
 
 	public static void register(RegistryEvent.Register<EntityType<?>> event)
 	{
-		event.getRegistry().registerAll(HEULER, GEHUF, CRAWLER);
+		event.getRegistry().registerAll(HEULER, GEHUF, CRAWLER, ROCKET);
 	}
 }

@@ -5,6 +5,8 @@ import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.deco.TileEntityNeonLamp;
 import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.inventory.TileEntityScannerBlock;
+import dalrolin.common.block.modification.ModifiedBlocks;
+import dalrolin.common.block.modification.TileEntityRocketLauncher;
 import dalrolin.common.block.misc.MiscBlocks;
 
 import java.util.function.Supplier;
@@ -22,6 +24,7 @@ public class FPTileEntitys
 	public static final TileEntityType<TileEntityNeonLamp> NEON_LAMP = make("neon_lamp", TileEntityNeonLamp::new, DekoBlocks.neon_lamp);
 	public static final TileEntityType<TileEntityLinkedLight> LINKED_LIGHT = make("linked_light", TileEntityLinkedLight::new, MiscBlocks.linked_light);
 	public static final TileEntityType<TileEntityScannerBlock> SCANNER = make("scanner", TileEntityScannerBlock::new, InventoryBlocks.scanner_block);
+	public static final TileEntityType<TileEntityRocketLauncher> ROCKET_LAUNCHER = make("rocket_launcher", TileEntityRocketLauncher::new, ModifiedBlocks.rocket_launcher);
 
 	private static <T extends TileEntity> TileEntityType<T> make(String name, Supplier<T> factory, Block... blocks)
 	{
@@ -32,6 +35,6 @@ public class FPTileEntitys
 
 	public static void register(RegistryEvent.Register<TileEntityType<?>> event)
 	{
-		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT, SCANNER);
+		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT, SCANNER, ROCKET_LAUNCHER);
 	}
 }

@@ -11,4 +11,10 @@ public interface IEnergyStorageBase
 	int add(int amount);
 
 	int use(int amount);
+
+	/** Whether a machine uses or produces energy. */
+	enum EnumEnergyMode
+	{
+		USE, PRODUCE
+	}
 }

@@ -21,9 +21,13 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IEnviromentBlockReader;
 import net.minecraft.world.IWorld;
@@ -37,6 +41,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 	protected final Material field_149764_J;
 	protected final int field_149784_t;
 	protected final float field_149782_v;
+	private final boolean blocksMovement;
 	private BlockState defaultState;
 
 	public Block(Block.Properties properties)
@@ -44,6 +49,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		this.field_149764_J = properties.material;
 		this.field_149784_t = properties.lightValue;
 		this.field_149782_v = properties.hardness;
+		this.blocksMovement = properties.blocksMovement;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		func_206840_a(builder);
 		this.field_176227_L = builder.func_206893_a(BlockState::new);
@@ -121,6 +127,38 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 	public boolean func_220051_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
 	{
 		return false;
+	}
+
+	public BlockRenderType func_149645_b(BlockState state)
+	{
+		return BlockRenderType.MODEL;
+	}
+
+	public ResourceLocation func_220068_i()
+	{
+		return new ResourceLocation(getRegistryName().func_110624_b(), "blocks/" + getRegistryName().func_110623_a());
+	}
+
+	/** A full block. */
+	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
+	{
+		return new VoxelShape(new AxisAlignedBB(0, 0, 0, 1, 1, 1));
+	}
+
+	/** The shape, where the block blocks movement. */
+	public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
+	{
+		return blocksMovement ? state.func_215700_a(worldIn, pos, context) : new VoxelShape(null);
+	}
+
+	public VoxelShape func_196247_c(BlockState state, IBlockReader worldIn, BlockPos pos)
+	{
+		return state.func_215700_a(worldIn, pos, null);
+	}
+
+	public VoxelShape func_199600_g(BlockState state, IBlockReader worldIn, BlockPos pos)
+	{
+		return state.func_215700_a(worldIn, pos, null);
 	}
 
 	public boolean func_189539_a(BlockState state, World worldIn, BlockPos pos, int id, int param)

@@ -8,6 +8,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
 
 public class BlockState extends StateHolder<Block, BlockState>
@@ -40,5 +42,25 @@ public class BlockState extends StateHolder<Block, BlockState>
 	public boolean hasTileEntity()
 	{
 		return field_206876_a.hasTileEntity(this);
+	}
+
+	public VoxelShape func_215700_a(IBlockReader world, BlockPos pos, ISelectionContext context)
+	{
+		return field_206876_a.func_220053_a(this, world, pos, context);
+	}
+
+	public VoxelShape func_215685_b(IBlockReader world, BlockPos pos, ISelectionContext context)
+	{
+		return field_206876_a.func_220071_b(this, world, pos, context);
+	}
+
+	public VoxelShape func_196951_e(IBlockReader world, BlockPos pos)
+	{
+		return field_206876_a.func_196247_c(this, world, pos);
+	}
+
+	public VoxelShape func_199611_f(IBlockReader world, BlockPos pos)
+	{
+		return field_206876_a.func_199600_g(this, world, pos);
 	}
 }

@@ -154,4 +154,19 @@ public abstract class Entity
 	public void func_70103_a(byte id)
 	{
 	}
+
+	public float func_70047_e()
+	{
+		return type.height * 0.85F;
+	}
+
+	public Vec3d func_213303_ch()
+	{
+		return new Vec3d(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	public Vec3d func_174791_d()
+	{
+		return func_213303_ch();
+	}
 }

@@ -1,15 +1,18 @@
-// Stand-in for Minecraft 1.14.4's LivingEntity: an entity with hands and health (20 at most), hurt at
-// most once in 10 ticks; it remembers its attacker for 100 ticks. Each tick it lives, then moves by its
-// motion, which fades to 0.91 of itself.
+// Stand-in for Minecraft 1.14.4's LivingEntity: an entity with hands, effects and health (20 at most),
+// hurt at most once in 10 ticks; it remembers its attacker for 100 ticks and the last damage. Each
+// tick it lives, then moves by its motion, which fades to 0.91 of itself.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.MathHelper;
@@ -20,6 +23,8 @@ public abstract class LivingEntity extends Entity
 {
 	private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
 	private final Random rand = new Random();
+	private final Map<Effect, EffectInstance> effects = new HashMap<>();
+	private DamageSource lastDamage;
 	private float health = func_110138_aP();
 	private float aiMoveSpeed;
 	private LivingEntity attacker;
@@ -93,6 +98,7 @@ public abstract class LivingEntity extends Entity
 			attacker = (LivingEntity) source.func_76346_g();
 			attackerTime = 100;
 		}
+		lastDamage = source;
 		func_70606_j(health - amount);
 		field_70172_ad = 20;
 		field_70737_aN = 10;
@@ -109,6 +115,7 @@ public abstract class LivingEntity extends Entity
 			field_70737_aN--;
 		if (attackerTime > 0 && --attackerTime == 0)
 			attacker = null;
+		effects.values().removeIf(e -> !e.func_76455_a(this));
 		func_70636_d();
 		Vec3d m = func_213322_ci();
 		func_70107_b(field_70165_t + m.field_72450_a, field_70163_u + m.field_72448_b, field_70161_v + m.field_72449_c);
@@ -117,5 +124,22 @@ public abstract class LivingEntity extends Entity
 
 	public void func_70636_d()
 	{
+	}
+
+	public boolean func_70644_a(Effect effect)
+	{
+		return effects.containsKey(effect);
+	}
+
+	public boolean func_195064_c(EffectInstance effect)
+	{
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	@Nullable
+	public DamageSource func_189748_bU()
+	{
+		return lastDamage;
 	}
 }

@@ -1,7 +1,12 @@
-// Stand-in for Minecraft 1.14.4's ItemStack: an item with a count, damage and an NBT tag.
+// Stand-in for Minecraft 1.14.4's ItemStack: an item with a count, damage and an NBT tag; the damage
+// is kept in the tag.
 package net.minecraft.item;
 
+import java.util.Random;
+
 import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
@@ -39,6 +44,25 @@ public final class ItemStack
 		if (nbt.func_150297_b("tag", 10))
 			stack.tag = nbt.func_74775_l("tag");
 		return stack;
+	}
+
+	public CompoundNBT func_77955_b(CompoundNBT nbt)
+	{
+		nbt.func_74778_a("id", String.valueOf(item.getRegistryName()));
+		nbt.func_74774_a("Count", (byte) count);
+		if (tag != null)
+			nbt.func_218657_a("tag", tag.func_74737_b());
+		return nbt;
+	}
+
+	/** Adds damage to a damageable stack; true once it reaches the item's maximum. */
+	public boolean func_96631_a(int amount, Random rand, @Nullable ServerPlayerEntity player)
+	{
+		if (func_77973_b().func_77612_l() <= 0)
+			return false;
+		int damage = func_196082_o().func_74762_e("Damage") + amount;
+		tag.func_74768_a("Damage", damage);
+		return damage >= item.func_77612_l();
 	}
 
 	public boolean func_190926_b()

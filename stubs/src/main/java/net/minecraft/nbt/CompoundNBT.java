@@ -159,6 +159,11 @@ public class CompoundNBT implements INBT
 		return number(key).func_150291_c();
 	}
 
+	public float func_74760_g(String key)
+	{
+		return number(key).func_209908_j().floatValue();
+	}
+
 	public boolean func_74767_n(String key)
 	{
 		return func_74771_c(key) != 0;

@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
@@ -14,6 +15,8 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity
 {
+	public static final AxisAlignedBB INFINITE_EXTENT_AABB = new AxisAlignedBB(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY);
+
 	private final TileEntityType<?> type;
 	@Nullable
 	protected World field_145850_b;
@@ -92,5 +95,10 @@ public abstract class TileEntity
 
 	public void onLoad()
 	{
+	}
+
+	public AxisAlignedBB getRenderBoundingBox()
+	{
+		return new AxisAlignedBB(field_174879_c, field_174879_c.func_177982_a(1, 1, 1));
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource
 {
@@ -11,6 +12,11 @@ public class DamageSource
 	public static DamageSource func_76358_a(LivingEntity mob)
 	{
 		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource func_76365_a(PlayerEntity player)
+	{
+		return new EntityDamageSource("player", player);
 	}
 
 	public final String field_76373_n;

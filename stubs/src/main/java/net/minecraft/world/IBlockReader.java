@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.14.4's IBlockReader: reads block states and tile entities by position.
+// Stand-in for Minecraft 1.14.4's IBlockReader: reads block states and tile entities by position,
+// and traces rays through them.
 package net.minecraft.world;
 
 import javax.annotation.Nullable;
@@ -6,6 +7,9 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.Vec3d;
 
 public interface IBlockReader
 {
@@ -13,4 +17,25 @@ public interface IBlockReader
 	TileEntity func_175625_s(BlockPos pos);
 
 	BlockState func_180495_p(BlockPos pos);
+
+	/** The first block along the ray whose shape the ray enters; null when it meets none. */
+	@Nullable
+	default BlockRayTraceResult func_217299_a(RayTraceContext context)
+	{
+		Vec3d start = context.func_222253_b();
+		Vec3d way = context.func_222250_a().func_178788_d(start);
+		int steps = Math.max(1, (int) Math.ceil(way.func_72433_c() * 8));
+		BlockPos last = null;
+		for (int i = 0; i <= steps; i++)
+		{
+			BlockPos pos = new BlockPos(start.func_178787_e(way.func_186678_a(i / (double) steps)));
+			if (pos.equals(last))
+				continue;
+			last = pos;
+			BlockRayTraceResult hit = context.func_222251_a(func_180495_p(pos), this, pos).func_212433_a(start, context.func_222250_a(), pos);
+			if (hit != null)
+				return hit;
+		}
+		return null;
+	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
-public class ZombieEntity extends LivingEntity
+public class ZombieEntity extends LivingEntity implements IMob
 {
 	public ZombieEntity(World world)
 	{

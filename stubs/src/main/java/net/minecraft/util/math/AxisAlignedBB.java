@@ -34,4 +34,9 @@ public class AxisAlignedBB
 	{
 		return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
 	}
+
+	public AxisAlignedBB func_186662_g(double d)
+	{
+		return new AxisAlignedBB(field_72340_a - d, field_72338_b - d, field_72339_c - d, field_72336_d + d, field_72337_e + d, field_72334_f + d);
+	}
 }

@@ -70,4 +70,11 @@ public class Vec3i implements Comparable<Vec3i>
 	{
 		return "[" + x + ", " + y + ", " + z + "]";
 	}
+
+	/** Squared distance to pos, from this block's centre when useCenter is set. */
+	public double func_218138_a(Vec3d pos, boolean useCenter)
+	{
+		double c = useCenter ? 0.5D : 0D;
+		return pos.func_72436_e(new Vec3d(x + c, y + c, z + c));
+	}
 }

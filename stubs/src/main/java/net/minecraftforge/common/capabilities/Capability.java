@@ -6,7 +6,7 @@ import net.minecraft.util.Direction;
 
 public class Capability<T>
 {
-	Capability()
+	public Capability()
 	{
 	}
 

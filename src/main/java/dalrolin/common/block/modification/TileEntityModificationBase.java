@@ -1,0 +1,89 @@
+package dalrolin.common.block.modification;
+
+import dalrolin.api.capabilities.EnergyStorageBase;
+import dalrolin.api.capabilities.IEnergyStorageBase;
+import dalrolin.api.interfaces.tilentity.ITileHologramAble;
+import dalrolin.common.modification.EnumChipType;
+import dalrolin.depend.api.helper.HelperHologram;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityType;
+
+/**
+ * A machine tile with a neon energy store and chips that tune it. Each tick runs updateTile once.
+ * It may show a hologram, kept in its NBT, in place of its block.
+ */
+public abstract class TileEntityModificationBase extends TileEntity implements ITickableTileEntity, ITileHologramAble
+{
+	protected final IEnergyStorageBase energy = new EnergyStorageBase(1000);
+	private final InventoryModificationBase inventory = new InventoryModificationBase(4);
+	private BlockState hologram;
+
+	public TileEntityModificationBase(TileEntityType<?> type)
+	{
+		super(type);
+	}
+
+	public abstract IEnergyStorageBase.EnumEnergyMode getEnergyType();
+
+	public abstract boolean isWorking();
+
+	public abstract void updateTile(int ticks);
+
+	@Override
+	public void func_73660_a()
+	{
+		updateTile(1);
+	}
+
+	public InventoryModificationBase getInventory()
+	{
+		return inventory;
+	}
+
+	public float getChipPower(EnumChipType type)
+	{
+		return inventory.getChipPower(type);
+	}
+
+	public void setEnergy(int value)
+	{
+		energy.use(energy.get());
+		energy.add(value);
+	}
+
+	@Override
+	public boolean hasHologram()
+	{
+		return hologram != null;
+	}
+
+	@Override
+	public BlockState getHologram()
+	{
+		return hologram;
+	}
+
+	@Override
+	public void func_145839_a(CompoundNBT nbt)
+	{
+		super.func_145839_a(nbt);
+		setEnergy(nbt.func_74762_e("energy"));
+		inventory.deserializeNBT(nbt.func_74775_l("chips"));
+		hologram = nbt.func_74764_b("hologram") ? HelperHologram.fromNBT(nbt.func_74775_l("hologram")) : null;
+	}
+
+	@Override
+	public CompoundNBT func_189515_b(CompoundNBT nbt)
+	{
+		super.func_189515_b(nbt);
+		nbt.func_74768_a("energy", energy.get());
+		nbt.func_218657_a("chips", inventory.serializeNBT());
+		if(hologram != null)
+			nbt.func_218657_a("hologram", HelperHologram.toNBT(hologram));
+		return nbt;
+	}
+}

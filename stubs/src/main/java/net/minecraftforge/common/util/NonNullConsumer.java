@@ -1,0 +1,8 @@
+// Stand-in for Forge's NonNullConsumer: takes a value that is never null.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T>
+{
+	void accept(T t);
+}
