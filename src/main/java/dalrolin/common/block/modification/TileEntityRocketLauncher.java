@@ -92,9 +92,9 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 			return false;
 		}
 		// Collected or dead rockets are pruned first, so only live ones count toward the cap. With
-		// 11 or more live rockets, no target is valid.
+		// 10 or more live rockets, no target is valid.
 		clearDead();
-		if(list.size()>10)
+		if(list.size()>=10)
 		{
 			return false;
 		}

@@ -245,7 +245,6 @@ public class TurretTest
 		// the empty inventory paused it for 20 more ticks
 		for (int i = 0; i < 20; i++)
 			t.updateTile(1);
-		rockets().forEach(x -> System.out.println("LEFT " + x.func_213303_ch() + " " + x.func_213322_ci() + " " + z.func_110143_aJ()));
 		assertTrue(rockets().isEmpty());
 		t.updateTile(1);
 		EntityRocket r = rockets().get(0);
@@ -253,7 +252,7 @@ public class TurretTest
 		assertEquals(new Vec3d(pos), r.doTransport);
 		for (int i = 0; i < 15; i++)
 			t.updateTile(1);
-		assertEquals(11, rockets().size());
+		assertEquals(10, rockets().size());
 		for (int i = 0; i < 3; i++)
 			world.func_72835_b(() -> true);
 		assertSame(FakePlayerFactory.INSTANCE.getPlayer(world), z.func_94060_bK());
