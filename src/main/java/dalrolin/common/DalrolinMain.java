@@ -4,6 +4,12 @@ import dalrolin.api.capabilities.CapabilityNeon;
 import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
+import dalrolin.common.block.modification.ModifiableBlocks;
+import dalrolin.common.item.tools.ToolItems;
+import dalrolin.common.recipes.RecipeManagerSyncer;
+import dalrolin.common.recipes.airbrush.AirbrushRegistry;
+import dalrolin.common.recipes.crafting.ShapedRecipeWithResearch;
+import dalrolin.common.recipes.crafting.ShapelessRecipeWithResearch;
 import dalrolin.common.sync.FPPacketHandler;
 
 import net.minecraft.block.Block;
@@ -11,12 +17,15 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
@@ -58,6 +67,7 @@ public class DalrolinMain
 	public DalrolinMain()
 	{
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 	
 	@SubscribeEvent
@@ -66,6 +76,7 @@ public class DalrolinMain
 		DekoBlocks.register(event);
 		MiscBlocks.register(event);
 		InventoryBlocks.register(event);
+		ModifiableBlocks.register(event);
 	}
 	
 	@SubscribeEvent
@@ -73,6 +84,8 @@ public class DalrolinMain
 	{
 		DekoBlocks.registerItems(event);
 		InventoryBlocks.registerItems(event);
+		ModifiableBlocks.registerItems(event);
+		ToolItems.register(event);
 	}
 	
 	
@@ -93,5 +106,20 @@ public class DalrolinMain
 	public void registerEntities(RegistryEvent.Register<EntityType<?>> event)
 	{
 		FPEntitys.register(event);
+	}
+	
+	@SubscribeEvent
+	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event)
+	{
+		event.getRegistry().registerAll(ShapedRecipeWithResearch.SERIALIZER, ShapelessRecipeWithResearch.SERIALIZER);
+	}
+	
+	/** The server loads its data, and syncs the machines' recipe managers to the client. */
+	@SubscribeEvent
+	public void serverStarting(FMLServerStartingEvent event)
+	{
+		AirbrushRegistry.init();
+		RecipeManagerSyncer.INSTANCE.load();
+		RecipeManagerSyncer.INSTANCE.syncAll();
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host's launcher: does what Forge does with the mod on the class path (finds the
 // @Mod class beside META-INF/mods.toml, constructs it, posts the registry events in the
-// registries' order, then common and client setup), and prints what was registered.
+// registries' order, then common and client setup), then what JEI does (constructs the @JeiPlugin
+// classes, lets them register; a server starts; then the runtime), and prints what was registered.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -18,18 +19,27 @@ import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.stream.Stream;
 
+import mezz.jei.JeiHost;
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Launcher
 {
 	private static Object mod;
+	public static final JeiHost jei = new JeiHost();
+	public static final List<IModPlugin> jeiPlugins = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception
 	{
@@ -40,6 +50,12 @@ public class Launcher
 			for (ResourceLocation name : registry.getKeys())
 				System.out.println("  " + name);
 		}
+		for (IRecipeCategory<?> category : jei.categories.values())
+		{
+			System.out.println("jei " + category.getUid() + ":");
+			for (Object recipe : jei.recipes.getOrDefault(category.getUid(), Collections.emptyList()))
+				System.out.println("  " + JeiHost.show(category, recipe));
+		}
 	}
 
 	/** Loads the mod once; later calls hand back the same instance. */
@@ -47,12 +63,14 @@ public class Launcher
 	{
 		if (mod != null)
 			return mod;
-		List<Class<?>> modClasses = new ArrayList<>();
+		List<Class<?>> modClasses = new ArrayList<>(), jeiClasses = new ArrayList<>();
 		for (String name : modClassNames())
 		{
 			Class<?> c = Class.forName(name, false, Thread.currentThread().getContextClassLoader());
 			if (c.isAnnotationPresent(Mod.class))
 				modClasses.add(c);
+			if (c.isAnnotationPresent(JeiPlugin.class))
+				jeiClasses.add(c);
 		}
 		if (modClasses.size() != 1)
 			throw new IllegalStateException("Expected one @Mod class, found " + modClasses);
@@ -62,6 +80,15 @@ public class Launcher
 			post(bus, registry);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
+		for (Class<?> c : jeiClasses)
+			jeiPlugins.add((IModPlugin) c.getConstructor().newInstance());
+		jeiPlugins.forEach(p -> p.registerCategories(jei));
+		jeiPlugins.forEach(p -> p.registerVanillaCategoryExtensions(jei));
+		jeiPlugins.forEach(p -> p.registerRecipes(jei));
+		jeiPlugins.forEach(p -> p.registerRecipeTransferHandlers(jei));
+		jeiPlugins.forEach(p -> p.registerRecipeCatalysts(jei));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
+		jeiPlugins.forEach(p -> p.onRuntimeAvailable(jei));
 		return mod;
 	}
 

@@ -69,6 +69,11 @@ public class GlStateManager
 		multiply(1, 0, 0, (float) x, 0, 1, 0, (float) y, 0, 0, 1, (float) z, 0, 0, 0, 1);
 	}
 
+	public static void scalef(float x, float y, float z)
+	{
+		multiply(x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1);
+	}
+
 	/** Turns by angle degrees about the axis (x, y, z), which need not be of unit length. */
 	public static void rotatef(float angle, float x, float y, float z)
 	{

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.14.4's Inventory: a plain inventory of a fixed size.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class Inventory implements IInventory
+{
+	private final ItemStack[] stacks;
+
+	public Inventory(int size)
+	{
+		stacks = new ItemStack[size];
+	}
+
+	@Override
+	public int func_70302_i_()
+	{
+		return stacks.length;
+	}
+}
