@@ -5,6 +5,10 @@ import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.block.modification.ModifiableBlocks;
+import dalrolin.common.block.plants.PlantBlocks;
+import dalrolin.common.item.ComputerItems;
+import dalrolin.common.item.ItemDispensable;
+import dalrolin.common.item.OtherItems;
 import dalrolin.common.item.misc.ItemRocket;
 import dalrolin.common.item.tools.ToolItems;
 import dalrolin.common.recipes.RecipeManagerSyncer;
@@ -12,6 +16,9 @@ import dalrolin.common.recipes.airbrush.AirbrushRegistry;
 import dalrolin.common.recipes.crafting.ShapedRecipeWithResearch;
 import dalrolin.common.recipes.crafting.ShapelessRecipeWithResearch;
 import dalrolin.common.sync.FPPacketHandler;
+import dalrolin.world.loot.LootFunctionSetupChip;
+import dalrolin.world.loot.LootFunctionSetupCore;
+import dalrolin.world.loot.LootFunctionSetupRam;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
@@ -21,6 +28,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.storage.loot.functions.LootFunctionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -78,6 +86,7 @@ public class DalrolinMain
 		MiscBlocks.register(event);
 		InventoryBlocks.register(event);
 		ModifiableBlocks.register(event);
+		PlantBlocks.register(event);
 	}
 	
 	@SubscribeEvent
@@ -87,6 +96,8 @@ public class DalrolinMain
 		InventoryBlocks.registerItems(event);
 		ModifiableBlocks.registerItems(event);
 		ToolItems.register(event);
+		ComputerItems.register(event);
+		OtherItems.register(event);
 		// the rocket launcher's ammunition; MiscItems will list it with the other rockets
 		event.getRegistry().register(new ItemRocket(new Item.Properties().func_200917_a(1).func_200915_b(16).func_200916_a(tab_items)).setRegistryName(modID, "rocket"));
 	}
@@ -103,6 +114,10 @@ public class DalrolinMain
 	{
 		CapabilityNeon.register();
 		FPPacketHandler.init();
+		ItemDispensable.registerDispenserBehavior();
+		LootFunctionManager.func_186582_a(new LootFunctionSetupChip.Serializer());
+		LootFunctionManager.func_186582_a(new LootFunctionSetupCore.Serializer());
+		LootFunctionManager.func_186582_a(new LootFunctionSetupRam.Serializer());
 	}
 	
 	@SubscribeEvent

@@ -3,6 +3,7 @@ package dalrolin.common;
 import dalrolin.common.entity.living.EntityCrawler;
 import dalrolin.common.entity.living.EntityGehuf;
 import dalrolin.common.entity.living.EntityHeuler;
+import dalrolin.common.entity.throwable.EntityGrenadeBase;
 import dalrolin.common.entity.throwable.EntityRocket;
 
 import net.minecraft.entity.Entity;
@@ -19,6 +20,18 @@ public class FPEntitys
 	public static final EntityType<EntityGehuf> GEHUF = type("gehuf", EntityGehuf::new, EntityClassification.CREATURE, 0.9F, 1.4F);
 	public static final EntityType<EntityCrawler> CRAWLER = type("crawler", EntityCrawler::new, EntityClassification.MONSTER, 0.8F, 0.5F);
 	public static final EntityType<EntityRocket> ROCKET = type("rocket", EntityRocket::new, EntityClassification.MISC, 0.5F, 0.5F);
+	public static final EntityType<EntityGrenadeBase> GRENADE_NORMAL = grenade("grenade_normal");
+	public static final EntityType<EntityGrenadeBase> GRENADE_BLAZE = grenade("grenade_blaze");
+	public static final EntityType<EntityGrenadeBase> GRENADE_PLASMA = grenade("grenade_plasma");
+	public static final EntityType<EntityGrenadeBase> GRENADE_SLIME = grenade("grenade_slime");
+	public static final EntityType<EntityGrenadeBase> GRENADE_FUTTER = grenade("grenade_futter");
+	public static final EntityType<EntityGrenadeBase> GRENADE_SAAT = grenade("grenade_saat");
+	public static final EntityType<EntityGrenadeBase> GRENADE_KOMPOST = grenade("grenade_kompost");
+	
+	private static EntityType<EntityGrenadeBase> grenade(String name)
+	{
+		return type(name, EntityGrenadeBase::new, EntityClassification.MISC, 0.25F, 0.25F);
+	}
 
 	private static <T extends Entity> EntityType<T> type(String name, EntityType.IFactory<T> factory, EntityClassification classification, float width, float height)
 	{
@@ -29,6 +42,6 @@ public class FPEntitys
 
 	public static void register(RegistryEvent.Register<EntityType<?>> event)
 	{
-		event.getRegistry().registerAll(HEULER, GEHUF, CRAWLER, ROCKET);
+		event.getRegistry().registerAll(HEULER, GEHUF, CRAWLER, ROCKET, GRENADE_NORMAL, GRENADE_BLAZE, GRENADE_PLASMA, GRENADE_SLIME, GRENADE_FUTTER, GRENADE_SAAT, GRENADE_KOMPOST);
 	}
 }

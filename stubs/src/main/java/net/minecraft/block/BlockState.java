@@ -34,6 +34,11 @@ public class BlockState extends StateHolder<Block, BlockState>
 		return field_206876_a.isAir(this);
 	}
 
+	public boolean isAir(IBlockReader world, BlockPos pos)
+	{
+		return func_196958_f();
+	}
+
 	public int func_200016_a(IBlockReader world, BlockPos pos)
 	{
 		return field_206876_a.func_200011_d(this, world, pos);

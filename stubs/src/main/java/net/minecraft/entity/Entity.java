@@ -129,6 +129,11 @@ public abstract class Entity
 		this.motion = motion;
 	}
 
+	public void func_213293_j(double x, double y, double z)
+	{
+		func_213317_d(new Vec3d(x, y, z));
+	}
+
 	/** The box of the type's size, standing on the position. */
 	public AxisAlignedBB func_174813_aQ()
 	{

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14.4's Item (with Forge's additions): stack size, damage, group and
-// the use hooks the stand-in game calls.
+// the use hooks the stand-in game calls, its property getters for models, its durability bar.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -11,9 +11,11 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -28,6 +30,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	@Nullable
 	private final ItemGroup group;
 	private final Rarity rarity;
+	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
 
 	public Item(Item.Properties properties)
 	{
@@ -77,6 +80,30 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public boolean func_77636_d(ItemStack stack)
 	{
 		return stack.func_77948_v();
+	}
+
+	protected final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter)
+	{
+		properties.put(key, getter);
+	}
+
+	@Nullable
+	public IItemPropertyGetter func_185045_a(ResourceLocation key)
+	{
+		return properties.get(key);
+	}
+
+	/** Forge: a bar shows while the stack is damaged. */
+	public boolean showDurabilityBar(ItemStack stack)
+	{
+		return getDurabilityForDisplay(stack) > 0;
+	}
+
+	/** Forge: the share of the durability used up. */
+	public double getDurabilityForDisplay(ItemStack stack)
+	{
+		CompoundNBT tag = stack.func_77978_p();
+		return tag == null ? 0 : (double) tag.func_74762_e("Damage") / func_77612_l();
 	}
 
 	public String func_77658_a()

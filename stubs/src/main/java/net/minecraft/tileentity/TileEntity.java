@@ -7,11 +7,13 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class TileEntity
 {
@@ -26,6 +28,18 @@ public abstract class TileEntity
 	public TileEntity(TileEntityType<?> type)
 	{
 		this.type = type;
+	}
+
+	/** The tile the compound's "id" names, read from the compound; null for an unknown id. */
+	@Nullable
+	public static TileEntity func_203403_c(CompoundNBT compound)
+	{
+		TileEntityType<?> type = ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation(compound.func_74779_i("id")));
+		if (type == null)
+			return null;
+		TileEntity tile = type.func_200968_a();
+		tile.func_145839_a(compound);
+		return tile;
 	}
 
 	@Nullable

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.14.4's World: keeps block states, tile entities, entities and scheduled
-// ticks in maps and lists. Redstone power comes from the neighbouring blocks; play events and
-// particles are recorded so a run can read them back. Each tick posts a WorldTickEvent. Day time
+// ticks in maps and lists; an entity joins unless its EntityJoinWorldEvent is canceled. Redstone
+// power comes from the neighbouring blocks; play events and particles are recorded so a run can
+// read them back. Each tick posts a WorldTickEvent. Day time
 // runs with the ticks (day is its first half of each 24000); a block collides as a full box when
 // its material blocks movement.
 package net.minecraft.world;
@@ -33,6 +34,7 @@ import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World implements IWorld
 {
@@ -203,8 +205,11 @@ public class World implements IWorld
 		particles.add(new Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
 	}
 
+	/** Adds the entity unless a listener cancels its EntityJoinWorldEvent. */
 	public boolean func_217376_c(Entity entity)
 	{
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity)))
+			return false;
 		entities.add(entity);
 		return true;
 	}

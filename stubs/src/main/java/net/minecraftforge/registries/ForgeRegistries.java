@@ -1,10 +1,12 @@
-// Stand-in for Forge's ForgeRegistries: the game's registries, blocks and items first.
+// Stand-in for Forge's ForgeRegistries: the game's registries, blocks and items first; the vanilla
+// tile types the mod reads back from NBT are in them.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.tileentity.MobSpawnerTileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
 public class ForgeRegistries
@@ -17,6 +19,11 @@ public class ForgeRegistries
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry("entity_type", EntityType.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry("recipe_serializer", IRecipeSerializer.class);
+
+	static
+	{
+		TILE_ENTITIES.register(MobSpawnerTileEntity.TYPE);
+	}
 
 	static void init()
 	{
