@@ -4,7 +4,17 @@ import dalrolin.api.capabilities.CapabilityNeon;
 import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
+import dalrolin.common.block.plants.PlantBlocks;
+import dalrolin.common.block.terrain.TerrainBlocks;
 import dalrolin.common.sync.FPPacketHandler;
+import dalrolin.world.dimensions.biomes.BiomeMenelaus;
+import dalrolin.world.dimensions.biomes.BiomeTyros;
+import dalrolin.world.dimensions.biomes.BiomeTyrosRockDesert;
+import dalrolin.world.dimensions.biomes.FPBioms;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Locale;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
@@ -13,11 +23,19 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.carver.WorldCarver;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
  * The mod's start: Forge constructs it, and its constructor subscribes the registry and lifecycle
@@ -66,6 +84,8 @@ public class DalrolinMain
 		DekoBlocks.register(event);
 		MiscBlocks.register(event);
 		InventoryBlocks.register(event);
+		TerrainBlocks.register(event);
+		PlantBlocks.register(event);
 	}
 	
 	@SubscribeEvent
@@ -73,6 +93,7 @@ public class DalrolinMain
 	{
 		DekoBlocks.registerItems(event);
 		InventoryBlocks.registerItems(event);
+		TerrainBlocks.registerItems(event);
 	}
 	
 	
@@ -87,11 +108,55 @@ public class DalrolinMain
 	{
 		CapabilityNeon.register();
 		FPPacketHandler.init();
+		WorldGenRegistry.init();
 	}
 	
 	@SubscribeEvent
 	public void registerEntities(RegistryEvent.Register<EntityType<?>> event)
 	{
 		FPEntitys.register(event);
+	}
+	
+	@SubscribeEvent
+	public void registerBiomes(RegistryEvent.Register<Biome> event)
+	{
+		FPBioms.register(event);
+	}
+	
+	@SubscribeEvent
+	public void registerSurfaceBuilders(RegistryEvent.Register<SurfaceBuilder<?>> event) throws IllegalAccessException
+	{
+		registerFields(event.getRegistry(), FPBioms.class);
+	}
+	
+	@SubscribeEvent
+	public void registerCarvers(RegistryEvent.Register<WorldCarver<?>> event) throws IllegalAccessException
+	{
+		registerFields(event.getRegistry(), BiomeTyros.class, BiomeMenelaus.class);
+	}
+	
+	@SubscribeEvent
+	public void registerFeatures(RegistryEvent.Register<Feature<?>> event) throws IllegalAccessException
+	{
+		registerFields(event.getRegistry(), BiomeTyros.class, BiomeMenelaus.class, BiomeTyrosRockDesert.class, FPBioms.class, WorldGenRegistry.BedrockRiftInserter.class);
+	}
+	
+	@SubscribeEvent
+	public void registerPlacements(RegistryEvent.Register<Placement<?>> event) throws IllegalAccessException
+	{
+		registerFields(event.getRegistry(), BiomeTyros.class);
+	}
+	
+	/**
+	 * Registers every public static field of the classes that holds an entry of the registry's kind,
+	 * named dalrolin:(the field's name in lower case).
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends IForgeRegistryEntry<T>> void registerFields(IForgeRegistry<T> registry, Class<?>... holders) throws IllegalAccessException
+	{
+		for(Class<?> c : holders)
+			for(Field f : c.getFields())
+				if(Modifier.isStatic(f.getModifiers()) && registry.getRegistrySuperType().isInstance(f.get(null)))
+					registry.register(((T) f.get(null)).setRegistryName(new ResourceLocation(modID, f.getName().toLowerCase(Locale.ROOT))));
 	}
 }

@@ -24,8 +24,18 @@ public class DekoBlocks
 	public static final Block plasma_lamp = new BlockPlasmaLamp(Block.Properties.func_200945_a(Material.field_151592_s).func_200943_b(1F)).setRegistryName(DalrolinMain.modID, "plasma_lamp");
 	public static final Block neon_lamp = new BlockColorNeonLamp(Block.Properties.func_200945_a(Material.field_151592_s).func_200943_b(1F)).setRegistryName(DalrolinMain.modID, "neon_lamp");
 	public static final Block thruster = new BlockThruster(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(3F)).setRegistryName(DalrolinMain.modID, "thruster");
+	public static final Block block_crystal_alutin = crystal("block_crystal_alutin");
+	public static final Block block_crystal_neon = crystal("block_crystal_neon");
+	public static final Block block_crystal_retium = crystal("block_crystal_retium");
+	public static final Block block_crystal_glowtite = crystal("block_crystal_glowtite");
+	public static final Block block_crystal_bioterium = crystal("block_crystal_bioterium");
 	
-	private static final Block[] blocks = new Block[]{composite_door, meta_glass, eisenleiter, fullbright, gitter, gitter_slab, plasma_lamp, neon_lamp, thruster};
+	private static final Block[] blocks = new Block[]{composite_door, meta_glass, eisenleiter, fullbright, gitter, gitter_slab, plasma_lamp, neon_lamp, thruster, block_crystal_alutin, block_crystal_neon, block_crystal_retium, block_crystal_glowtite, block_crystal_bioterium};
+	
+	private static Block crystal(String name)
+	{
+		return new Block(Block.Properties.func_200945_a(Material.field_151592_s).func_200943_b(1F).func_200951_a(8)).setRegistryName(DalrolinMain.modID, name);
+	}
 	
 	public static void register(RegistryEvent.Register<Block> event)
 	{

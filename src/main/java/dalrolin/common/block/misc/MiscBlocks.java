@@ -2,12 +2,19 @@ package dalrolin.common.block.misc;
 
 import dalrolin.common.DalrolinMain;
 import dalrolin.common.block.TileEntityLinkedLight;
+import dalrolin.world.dimensions.biomes.BiomeTyros;
+
+import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.event.RegistryEvent;
 
 /**
@@ -31,8 +38,19 @@ public class MiscBlocks
 		}
 	}.setRegistryName(DalrolinMain.modID, "linked_light");
 
+	/** Its scheduled tick grows a large Tyros tree in its place. */
+	public static final Block tyros_tree_gen = new Block(Block.Properties.func_200945_a(Material.field_151579_a).func_200942_a())
+	{
+		@Override
+		public void func_196267_b(BlockState state, World worldIn, BlockPos pos, Random random)
+		{
+			worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 2);
+			BiomeTyros.large_tyros_tree_notify.func_212245_a(worldIn, null, random, pos, IFeatureConfig.field_202429_e);
+		}
+	}.setRegistryName(DalrolinMain.modID, "tyros_tree_gen");
+
 	public static void register(RegistryEvent.Register<Block> event)
 	{
-		event.getRegistry().register(linked_light);
+		event.getRegistry().registerAll(linked_light, tyros_tree_gen);
 	}
 }

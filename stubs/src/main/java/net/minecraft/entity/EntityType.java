@@ -11,6 +11,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_200729_aH = new EntityType<>();
 	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>();
 	public static final EntityType<ZombieEntity> field_200725_aD = new EntityType<>();
+	public static final EntityType<Entity> field_200737_ac = new EntityType<>(), field_200784_X = new EntityType<>(), field_200795_i = new EntityType<>(), field_200796_j = new EntityType<>(),
+		field_200783_W = new EntityType<>(), field_200781_U = new EntityType<>(), field_200791_e = new EntityType<>(), field_200794_h = new EntityType<>(), field_200727_aF = new EntityType<>(),
+		field_200741_ag = new EntityType<>(), field_200797_k = new EntityType<>(), field_200743_ai = new EntityType<>(), field_200803_q = new EntityType<>(), field_200763_C = new EntityType<>(),
+		field_200759_ay = new EntityType<>();
 
 	private EntityType.IFactory<T> factory;
 	float width = 0.6F;

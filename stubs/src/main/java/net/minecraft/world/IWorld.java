@@ -4,8 +4,9 @@ package net.minecraft.world;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.IWorldGenerationReader;
 
-public interface IWorld extends IWorldReader
+public interface IWorld extends IWorldReader, IWorldGenerationReader
 {
 	World func_201672_e();
 

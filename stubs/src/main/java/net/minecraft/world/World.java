@@ -83,6 +83,12 @@ public class World implements IWorld
 		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	@Override
+	public boolean func_217375_a(BlockPos pos, Predicate<BlockState> test)
+	{
+		return test.test(func_180495_p(pos));
+	}
+
 	public boolean func_175623_d(BlockPos pos)
 	{
 		return func_180495_p(pos).func_196958_f();

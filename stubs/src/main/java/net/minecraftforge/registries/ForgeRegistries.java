@@ -5,6 +5,11 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.carver.WorldCarver;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 
 public class ForgeRegistries
 {
@@ -14,6 +19,18 @@ public class ForgeRegistries
 	public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry("block_entity_type", TileEntityType.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry("entity_type", EntityType.class);
+	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>("biome", Biome.class);
+	public static final IForgeRegistry<SurfaceBuilder<?>> SURFACE_BUILDERS = of("surface_builder", SurfaceBuilder.class);
+	public static final IForgeRegistry<WorldCarver<?>> WORLD_CARVERS = of("carver", WorldCarver.class);
+	public static final IForgeRegistry<Feature<?>> FEATURES = of("feature", Feature.class);
+	public static final IForgeRegistry<Placement<?>> DECORATORS = of("decorator", Placement.class);
+
+	/** A registry of a generic kind. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> of(String name, Class<?> type)
+	{
+		return new ForgeRegistry(name, type);
+	}
 
 	static void init()
 	{

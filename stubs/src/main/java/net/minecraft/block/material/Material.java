@@ -10,6 +10,7 @@ public class Material
 	public static final Material field_151576_e = new Material(false, true, true, true, false);
 	public static final Material field_151573_f = new Material(false, true, true, true, false);
 	public static final Material field_151595_p = new Material(false, true, true, true, false);
+	public static final Material field_151575_d = new Material(false, true, true, true, false);
 	public static final Material field_151592_s = new Material(false, true, true, false, false);
 
 	private final boolean liquid;
