@@ -6,6 +6,13 @@ import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.block.terrain.TerrainBlocks;
+import dalrolin.common.block.modification.ModifiableBlocks;
+import dalrolin.common.item.misc.ItemRocket;
+import dalrolin.common.item.tools.ToolItems;
+import dalrolin.common.recipes.RecipeManagerSyncer;
+import dalrolin.common.recipes.airbrush.AirbrushRegistry;
+import dalrolin.common.recipes.crafting.ShapedRecipeWithResearch;
+import dalrolin.common.recipes.crafting.ShapelessRecipeWithResearch;
 import dalrolin.common.sync.FPPacketHandler;
 import dalrolin.world.dimensions.biomes.BiomeMenelaus;
 import dalrolin.world.dimensions.biomes.BiomeTyros;
@@ -21,6 +28,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -29,10 +37,12 @@ import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -76,6 +86,7 @@ public class DalrolinMain
 	public DalrolinMain()
 	{
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 	
 	@SubscribeEvent
@@ -86,6 +97,7 @@ public class DalrolinMain
 		InventoryBlocks.register(event);
 		TerrainBlocks.register(event);
 		PlantBlocks.register(event);
+		ModifiableBlocks.register(event);
 	}
 	
 	@SubscribeEvent
@@ -94,6 +106,10 @@ public class DalrolinMain
 		DekoBlocks.registerItems(event);
 		InventoryBlocks.registerItems(event);
 		TerrainBlocks.registerItems(event);
+		ModifiableBlocks.registerItems(event);
+		ToolItems.register(event);
+		// the rocket launcher's ammunition; MiscItems will list it with the other rockets
+		event.getRegistry().register(new ItemRocket(new Item.Properties().func_200917_a(1).func_200915_b(16).func_200916_a(tab_items)).setRegistryName(modID, "rocket"));
 	}
 	
 	
@@ -158,5 +174,20 @@ public class DalrolinMain
 			for(Field f : c.getFields())
 				if(Modifier.isStatic(f.getModifiers()) && registry.getRegistrySuperType().isInstance(f.get(null)))
 					registry.register(((T) f.get(null)).setRegistryName(new ResourceLocation(modID, f.getName().toLowerCase(Locale.ROOT))));
+	}
+	
+	@SubscribeEvent
+	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event)
+	{
+		event.getRegistry().registerAll(ShapedRecipeWithResearch.SERIALIZER, ShapelessRecipeWithResearch.SERIALIZER);
+	}
+	
+	/** The server loads its data, and syncs the machines' recipe managers to the client. */
+	@SubscribeEvent
+	public void serverStarting(FMLServerStartingEvent event)
+	{
+		AirbrushRegistry.init();
+		RecipeManagerSyncer.INSTANCE.load();
+		RecipeManagerSyncer.INSTANCE.syncAll();
 	}
 }

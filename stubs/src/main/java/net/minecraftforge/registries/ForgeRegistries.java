@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
@@ -31,6 +32,8 @@ public class ForgeRegistries
 	{
 		return new ForgeRegistry(name, type);
 	}
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry("recipe_serializer", IRecipeSerializer.class);
 
 	static void init()
 	{
