@@ -5,5 +5,6 @@ public enum EntityClassification
 {
 	MONSTER,
 	CREATURE,
+	AMBIENT,
 	MISC
 }

@@ -1,6 +1,9 @@
-// Stand-in for Forge's ForgeConfigSpec: a config's builder and its values; a value holds its default
-// until it is set.
+// Stand-in for Forge's ForgeConfigSpec: config values defined through its Builder. No config file is
+// read here, so each value holds its default until it is set.
 package net.minecraftforge.common;
+
+import java.util.List;
+import java.util.function.Predicate;
 
 public class ForgeConfigSpec
 {
@@ -9,6 +12,21 @@ public class ForgeConfigSpec
 		public BooleanValue define(String path, boolean defaultValue)
 		{
 			return new BooleanValue(defaultValue);
+		}
+
+		public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator)
+		{
+			return new ConfigValue<>(defaultValue);
+		}
+
+		public ConfigValue<Integer> defineInRange(String path, int defaultValue, int min, int max)
+		{
+			return new ConfigValue<>(defaultValue);
+		}
+
+		public ConfigValue<Double> defineInRange(String path, double defaultValue, double min, double max)
+		{
+			return new ConfigValue<>(defaultValue);
 		}
 	}
 
