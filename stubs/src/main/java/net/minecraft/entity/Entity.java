@@ -81,11 +81,6 @@ public abstract class Entity
 		return new Vec3d(sinYaw * cosPitch, -MathHelper.func_76126_a(pitch), cosYaw * cosPitch);
 	}
 
-	public boolean func_70093_af()
-	{
-		return false;
-	}
-
 	public void func_70071_h_()
 	{
 		if (fire > 0)

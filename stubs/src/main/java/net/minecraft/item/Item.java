@@ -106,11 +106,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		return tag == null ? 0 : (double) tag.func_74762_e("Damage") / func_77612_l();
 	}
 
-	public String func_77658_a()
-	{
-		return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-	}
-
 	@Override
 	public String toString()
 	{

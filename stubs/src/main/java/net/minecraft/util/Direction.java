@@ -56,11 +56,6 @@ public enum Direction implements IStringSerializable
 		return axis;
 	}
 
-	public Direction.AxisDirection func_176743_c()
-	{
-		return func_82601_c() + func_96559_d() + func_82599_e() > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
-	}
-
 	/** Turns a horizontal direction clockwise seen from above. */
 	public Direction func_176746_e()
 	{
@@ -78,11 +73,6 @@ public enum Direction implements IStringSerializable
 	public String func_176610_l()
 	{
 		return name;
-	}
-
-	public static Direction func_176731_b(int horizontalIndex)
-	{
-		return HORIZONTALS[Math.abs(horizontalIndex % 4)];
 	}
 
 	/** The direction whose offset points most along the vector. */

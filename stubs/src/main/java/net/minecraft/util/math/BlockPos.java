@@ -131,14 +131,6 @@ public class BlockPos extends Vec3i
 			return mz;
 		}
 
-		public MutableBlockPos func_181079_c(int x, int y, int z)
-		{
-			mx = x;
-			my = y;
-			mz = z;
-			return this;
-		}
-
 		@Override
 		public BlockPos func_185334_h()
 		{
