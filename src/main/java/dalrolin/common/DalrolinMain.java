@@ -113,6 +113,7 @@ public class DalrolinMain
 	{
 		DekoBlocks.registerItems(event);
 		InventoryBlocks.registerItems(event);
+		MiscBlocks.registerItems(event);
 		TerrainBlocks.registerItems(event);
 		ModifiableBlocks.registerItems(event);
 		ToolItems.register(event);

@@ -8,6 +8,7 @@ import dalrolin.common.block.inventory.TileEntityScannerBlock;
 import dalrolin.common.block.modification.ModifiableBlocks;
 import dalrolin.common.block.modification.TileEntityRocketLauncher;
 import dalrolin.common.block.misc.MiscBlocks;
+import dalrolin.common.block.misc.TileEntityClaime;
 
 import java.util.function.Supplier;
 
@@ -25,6 +26,7 @@ public class FPTileEntitys
 	public static final TileEntityType<TileEntityLinkedLight> LINKED_LIGHT = make("linked_light", TileEntityLinkedLight::new, MiscBlocks.linked_light);
 	public static final TileEntityType<TileEntityScannerBlock> SCANNER = make("scanner", TileEntityScannerBlock::new, InventoryBlocks.scanner_block);
 	public static final TileEntityType<TileEntityRocketLauncher> ROCKET_LAUNCHER = make("rocket_launcher", TileEntityRocketLauncher::new, ModifiableBlocks.rocket_launcher);
+	public static final TileEntityType<TileEntityClaime> CLAIME = make("claime", TileEntityClaime::new, MiscBlocks.claime);
 
 	private static <T extends TileEntity> TileEntityType<T> make(String name, Supplier<T> factory, Block... blocks)
 	{
@@ -35,6 +37,6 @@ public class FPTileEntitys
 
 	public static void register(RegistryEvent.Register<TileEntityType<?>> event)
 	{
-		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT, SCANNER, ROCKET_LAUNCHER);
+		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT, SCANNER, ROCKET_LAUNCHER, CLAIME);
 	}
 }

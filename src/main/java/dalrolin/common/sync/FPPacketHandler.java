@@ -31,6 +31,7 @@ public class FPPacketHandler
 		CHANNEL_DALROLIN.registerMessage(0, MessageItemMove.class, MessageItemMove::encode, MessageItemMove::decode, MessageItemMove::handle);
 		CHANNEL_DALROLIN.registerMessage(1, MessageSyncContainer.class, (m, buf) -> buf.func_179250_a(m.data), buf -> new MessageSyncContainer(buf.func_179251_a()), MessageSyncContainer::handle);
 		CHANNEL_DALROLIN.registerMessage(2, MessageEntityForEater.class, MessageEntityForEater::encode, MessageEntityForEater::decode, MessageEntityForEater::handle);
+		CHANNEL_DALROLIN.registerMessage(3, MessageTileData.class, (m, buf) -> IGuiSyncronisedContainer.writeNBT(buf, m.nbt), buf -> new MessageTileData(IGuiSyncronisedContainer.readNBT(buf)), MessageTileData::handle);
 	}
 
 	/** What the container writes on the client is read by the player's open container on the server. */

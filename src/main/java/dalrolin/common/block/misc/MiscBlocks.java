@@ -2,6 +2,8 @@ package dalrolin.common.block.misc;
 
 import dalrolin.common.DalrolinMain;
 import dalrolin.common.block.TileEntityLinkedLight;
+import dalrolin.common.block.inventory.InventoryBlocks;
+import dalrolin.common.gui.inventory.GuiClaime;
 import dalrolin.world.dimensions.biomes.BiomeTyros;
 
 import java.util.Random;
@@ -10,15 +12,21 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.event.RegistryEvent;
 
 /**
- * Blocks the mod places itself, without an item.
+ * Blocks the mod places itself, without an item, and the claime.
  */
 public class MiscBlocks
 {
@@ -49,8 +57,40 @@ public class MiscBlocks
 		}
 	}.setRegistryName(DalrolinMain.modID, "tyros_tree_gen");
 
+	/** Using it opens its claime's screen on the client and container on the server. */
+	public static final Block claime = new Block(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(5F))
+	{
+		@Override
+		public boolean hasTileEntity(BlockState state)
+		{
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(BlockState state, IBlockReader world)
+		{
+			return new TileEntityClaime();
+		}
+
+		@Override
+		public boolean func_220051_a(BlockState state, World w, BlockPos pos, PlayerEntity pl, Hand hand, BlockRayTraceResult hit)
+		{
+			TileEntityClaime tile = (TileEntityClaime) w.func_175625_s(pos);
+			if(w.field_72995_K)
+				Minecraft.func_71410_x().func_147108_a(new GuiClaime(pl, tile));
+			else
+				new GuiClaime.ContainerClaime(pl.field_71071_by, tile).open((ServerPlayerEntity) pl);
+			return true;
+		}
+	}.setRegistryName(DalrolinMain.modID, "claime");
+
 	public static void register(RegistryEvent.Register<Block> event)
 	{
-		event.getRegistry().registerAll(linked_light, tyros_tree_gen);
+		event.getRegistry().registerAll(linked_light, tyros_tree_gen, claime);
+	}
+
+	public static void registerItems(RegistryEvent.Register<Item> event)
+	{
+		InventoryBlocks.registerItems(event.getRegistry(), claime);
 	}
 }

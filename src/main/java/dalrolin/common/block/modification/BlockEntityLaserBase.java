@@ -1,21 +1,29 @@
 package dalrolin.common.block.modification;
 
 import dalrolin.common.block.BlockHologram;
+import dalrolin.common.gui.inventory.GuiChipset;
 
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 
 /**
  * The turret block: stands up, or hangs down when placed against a ceiling, and holds the turret
- * tile its factory makes.
+ * tile its factory makes; using it opens the tile's chipset.
  */
 public class BlockEntityLaserBase extends BlockHologram
 {
@@ -39,6 +47,18 @@ public class BlockEntityLaserBase extends BlockHologram
 	public BlockState func_196258_a(BlockItemUseContext context)
 	{
 		return func_176223_P().func_206870_a(ROTATION_VERTICAL, context.func_196000_l() == Direction.DOWN ? Direction.DOWN : Direction.UP);
+	}
+
+	/** Opens the chipset of its tile: the screen on the client, the container on the server. */
+	@Override
+	public boolean func_220051_a(BlockState state, World w, BlockPos pos, PlayerEntity pl, Hand hand, BlockRayTraceResult hit)
+	{
+		TileEntityModificationBase tile = (TileEntityModificationBase) w.func_175625_s(pos);
+		if(w.field_72995_K)
+			Minecraft.func_71410_x().func_147108_a(new GuiChipset(pl, tile));
+		else
+			new GuiChipset.ContainerChipset(pl.field_71071_by, tile).open((ServerPlayerEntity) pl);
+		return true;
 	}
 
 	@Override

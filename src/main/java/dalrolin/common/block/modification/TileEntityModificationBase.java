@@ -4,6 +4,7 @@ import dalrolin.api.capabilities.EnergyStorageBase;
 import dalrolin.api.capabilities.IEnergyStorageBase;
 import dalrolin.api.interfaces.tilentity.ITileHologramAble;
 import dalrolin.common.modification.EnumChipType;
+import dalrolin.common.modification.thermodynamic.TemperatureControler;
 import dalrolin.depend.api.helper.HelperHologram;
 
 import net.minecraft.block.BlockState;
@@ -13,14 +14,17 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
 /**
- * A machine tile with a neon energy store and chips that tune it. Each tick runs updateTile once.
+ * A machine tile with a neon energy store and parts (chips that tune it, cores, RAM). Each tick runs updateTile once.
  * It may show a hologram, kept in its NBT, in place of its block.
  */
 public abstract class TileEntityModificationBase extends TileEntity implements ITickableTileEntity, ITileHologramAble
 {
 	protected final IEnergyStorageBase energy = new EnergyStorageBase(1000);
-	private final InventoryModificationBase inventory = new InventoryModificationBase(4);
+	private final InventoryModificationBase inventory = new InventoryModificationBase(this, 9, 1, 3);
+	private final TemperatureControler temperature = new TemperatureControler(inventory);
 	private BlockState hologram;
+	/** Toggled from the chipset screen; kept on while the parts cannot work. */
+	public boolean edit;
 
 	public TileEntityModificationBase(TileEntityType<?> type)
 	{
@@ -42,6 +46,33 @@ public abstract class TileEntityModificationBase extends TileEntity implements I
 	public InventoryModificationBase getInventory()
 	{
 		return inventory;
+	}
+
+	public TemperatureControler getTemperatureControloer()
+	{
+		return temperature;
+	}
+
+	public float getHeat()
+	{
+		return temperature.heat;
+	}
+
+	/** The neon energy it holds. */
+	public int getDefaultEngine()
+	{
+		return energy.get();
+	}
+
+	/** The speed of its RAM added up. */
+	public float getPureRam()
+	{
+		return inventory.getRamSpeed();
+	}
+
+	public boolean canWork()
+	{
+		return inventory.canWork();
 	}
 
 	public float getChipPower(EnumChipType type)

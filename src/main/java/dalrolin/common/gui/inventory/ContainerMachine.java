@@ -1,5 +1,6 @@
 package dalrolin.common.gui.inventory;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Inventory;
@@ -18,5 +19,11 @@ public abstract class ContainerMachine extends Container
 			func_75146_a(new Slot(machine, i, 0, 0));
 		for(int i = 0; i < 36; i++)
 			func_75146_a(new Slot(inv, (i + 9) % 36, 8 + i % 9 * 18, 84 + i / 9 * 18 + i / 27 * 4));
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity player)
+	{
+		return true;
 	}
 }

@@ -1,10 +1,14 @@
 // Stand-in for Minecraft 1.14.4's Minecraft: the one client, with its world and player, its texture
-// manager and the screen shown, sized to the window's scaled size.
+// manager, font, the keys held and the screen shown, sized to the window's scaled size.
 package net.minecraft.client;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -19,6 +23,9 @@ public class Minecraft
 	public Screen field_71462_r;
 	public ClientWorld field_71441_e = new ClientWorld();
 	public ClientPlayerEntity field_71439_g;
+	public final FontRenderer field_71466_p = new FontRenderer();
+	/** The GLFW codes of the keys held down. */
+	public final Set<Integer> keysDown = new HashSet<>();
 
 	public static Minecraft func_71410_x()
 	{

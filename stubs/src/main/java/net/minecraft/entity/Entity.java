@@ -53,6 +53,11 @@ public abstract class Entity
 		return field_96093_i;
 	}
 
+	public double func_70092_e(double x, double y, double z)
+	{
+		return (x - field_70165_t) * (x - field_70165_t) + (y - field_70163_u) * (y - field_70163_u) + (z - field_70161_v) * (z - field_70161_v);
+	}
+
 	public void func_70107_b(double x, double y, double z)
 	{
 		field_70165_t = x;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.14.4's Inventory: a plain inventory of a fixed size.
 package net.minecraft.inventory;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 
 public class Inventory implements IInventory
@@ -10,11 +12,18 @@ public class Inventory implements IInventory
 	public Inventory(int size)
 	{
 		stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.field_190927_a);
 	}
 
 	@Override
 	public int func_70302_i_()
 	{
 		return stacks.length;
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index)
+	{
+		return stacks[index];
 	}
 }

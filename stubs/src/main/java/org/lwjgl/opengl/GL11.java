@@ -33,4 +33,16 @@ public class GL11
 	{
 		GlStateManager.texParameters.computeIfAbsent(GlStateManager.boundTexture, k -> new HashMap<>()).put(pname, param);
 	}
+
+	public static final int GL_LIGHTING = GlStateManager.LIGHTING, GL_BLEND = GlStateManager.BLEND;
+
+	public static void glColor4f(float r, float g, float b, float a)
+	{
+		GlStateManager.color4f(r, g, b, a);
+	}
+
+	public static void glDisable(int cap)
+	{
+		GlStateManager.enabled.remove(cap);
+	}
 }

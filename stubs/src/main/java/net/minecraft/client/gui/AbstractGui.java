@@ -39,4 +39,10 @@ public abstract class AbstractGui
 		buf.func_181662_b(x, y, 0).func_187315_a(u0, v0).func_181675_d();
 		Tessellator.func_178181_a().func_78381_a();
 	}
+
+	/** Draws the region (u, v) of width x height of the bound 256x256 texture at x, y. */
+	public void blit(int x, int y, int u, int v, int width, int height)
+	{
+		blit(x, y, width, height, u, v, width, height, 256, 256);
+	}
 }

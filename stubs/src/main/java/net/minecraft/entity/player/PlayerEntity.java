@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's PlayerEntity: a living entity with a game profile and an open container;
+// Stand-in for Minecraft 1.14.4's PlayerEntity: a living entity with a game profile, its inventory and an open container;
 // the chat messages it got are kept.
 package net.minecraft.entity.player;
 
@@ -16,6 +16,7 @@ import net.minecraft.world.World;
 public abstract class PlayerEntity extends LivingEntity
 {
 	private final GameProfile gameProfile;
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public Container field_71070_bA;
 	public final List<ITextComponent> chat = new ArrayList<>();
 
