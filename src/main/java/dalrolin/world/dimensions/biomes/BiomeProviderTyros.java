@@ -67,6 +67,6 @@ public class BiomeProviderTyros extends ModdedBiomeProvider {
 	protected Biome[] getAllPossibleBiomes() {
 		// Keep this array in step with the override targets above whenever a mapping is added or
 		// changed.
-		return new Biome[] {FPBioms.tyros, FPBioms.tyros_swamp, FPBioms.tyros_mountain, FPBioms.tyros_rockdesert, FPBioms.tyros_rockdesertflat, Biomes.field_76771_b};
+		return new Biome[] {FPBioms.tyros, FPBioms.tyros_swamp, FPBioms.tyros_mountain, FPBioms.tyros_palirie_forest, FPBioms.tyros_rockdesert, FPBioms.tyros_rockdesertflat, Biomes.field_76771_b};
 	}	
 }

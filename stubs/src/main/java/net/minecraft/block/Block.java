@@ -186,6 +186,16 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		return 0;
 	}
 
+	public int func_176211_b(BlockState state, IBlockReader blockAccess, BlockPos pos, Direction side)
+	{
+		return 0;
+	}
+
+	public int func_149750_m(BlockState state)
+	{
+		return field_149784_t;
+	}
+
 	public int func_220058_a(BlockState state, IEnviromentBlockReader worldIn, BlockPos pos)
 	{
 		return field_149784_t << 4;

@@ -1,15 +1,17 @@
 // Stand-in for Minecraft 1.14.4's IBlockReader: reads block states and tile entities by position,
-// and traces rays through them.
+// and traces rays through them. Fluid and light come from the block states.
 package net.minecraft.world;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.shapes.VoxelShape;
 
 public interface IBlockReader
 {
@@ -38,4 +40,23 @@ public interface IBlockReader
 		}
 		return null;
 	}
+
+	default IFluidState func_204610_c(BlockPos pos)
+	{
+		boolean liquid = func_180495_p(pos).func_185904_a().func_76224_d();
+		return () -> !liquid;
+	}
+
+	default int func_217298_h(BlockPos pos)
+	{
+		BlockState state = func_180495_p(pos);
+		return state.func_177230_c().func_149750_m(state);
+	}
+
+	default int func_201572_C() { return 15; }
+
+	default int func_217301_I() { return 256; }
+
+	@Nullable
+	default BlockRayTraceResult func_217296_a(Vec3d start, Vec3d end, BlockPos pos, VoxelShape shape, BlockState state) { return shape.func_212433_a(start, end, pos); }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft 1.14.4's World: keeps block states, tile entities, entities and scheduled
 // ticks in maps and lists. Redstone power comes from the neighbouring blocks; play events and
 // particles are recorded so a run can read them back. Each tick posts a WorldTickEvent. Day time
-// runs with the ticks (day is its first half of each 24000); a block collides as a full box when
-// its material blocks movement.
+// runs with the ticks (day is its first half of each 24000, noon at 6000, when the sky light
+// is least dimmed); a block collides as a full box when its material blocks movement. The world
+// lies in one biome, holds every chunk complete, and its height at a column is one above the top
+// non-air block there; sounds are recorded too.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -11,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
@@ -20,17 +23,28 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.border.WorldBorder;
+import net.minecraft.world.chunk.AbstractChunkProvider;
+import net.minecraft.world.chunk.ChunkStatus;
+import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -43,6 +57,11 @@ public class World implements IWorld
 	protected final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected final ServerTickList<Block> blockTicks = new ServerTickList<>(this::func_82737_E);
+	protected final ServerTickList<Fluid> fluidTicks = new ServerTickList<>(this::func_82737_E);
+	protected final WorldInfo field_72986_A = new WorldInfo(field_73012_v.nextLong());
+	protected final AbstractChunkProvider chunkProvider = new AbstractChunkProvider(this);
+	protected final WorldBorder border = new WorldBorder();
+	protected final Biome biome = Biomes.field_76772_c;
 	protected long gameTime;
 	protected long dayTime;
 
@@ -50,6 +69,8 @@ public class World implements IWorld
 	public final List<int[]> playedEvents = new ArrayList<>();
 	/** Every particle sent. */
 	public final List<Particle> particles = new ArrayList<>();
+	// every sound played: {player, pos, sound, category, volume, pitch}
+	public final List<Object[]> playedSounds = new ArrayList<>();
 
 	protected World(boolean isRemote)
 	{
@@ -280,6 +301,67 @@ public class World implements IWorld
 				entity.func_70071_h_();
 		entities.removeIf(e -> !e.func_70089_S());
 	}
+
+	@Override
+	public Biome func_180494_b(BlockPos pos) { return biome; }
+
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) { return blocks.keySet().stream().filter(p -> p.func_177958_n() == x && p.func_177952_p() == z).mapToInt(p -> p.func_177956_o() + 1).max().orElse(0); }
+
+	@Override
+	public float func_72826_c(float partialTicks)
+	{
+		float angle = (dayTime % 24000L + partialTicks) / 24000F - 0.25F;
+		return angle < 0 ? angle + 1 : angle;
+	}
+
+	@Override
+	public int func_175657_ab() { return (int) ((1 - MathHelper.func_76131_a((float) Math.cos(func_72826_c(1F) * Math.PI * 2) * 2 + 0.5F, 0F, 1F)) * 11); }
+
+	@Override
+	public int func_72853_d() { return field_73011_w.func_76559_b(dayTime); }
+
+	@Override
+	public boolean func_195585_a(@Nullable Entity entity, VoxelShape shape) { return shape.func_197766_b() || entities.stream().noneMatch(e -> e != entity && e.func_70089_S() && e.func_174813_aQ().func_72326_a(shape.func_197752_a())); }
+
+	@Override
+	public List<? extends PlayerEntity> func_217369_A() { return entities.stream().filter(e -> e instanceof PlayerEntity).map(e -> (PlayerEntity) e).collect(Collectors.toList()); }
+
+	@Override
+	public IChunk func_217353_a(int x, int z, ChunkStatus requiredStatus, boolean nonnull) { return chunkProvider.func_212849_a_(x, z, requiredStatus, nonnull); }
+
+	@Override
+	public boolean func_217354_b(int chunkX, int chunkZ) { return true; }
+
+	@Override
+	public ChunkStatus func_217342_O() { return ChunkStatus.FULL; }
+
+	@Override
+	public AbstractChunkProvider func_72863_F() { return chunkProvider; }
+
+	@Override
+	public WorldBorder func_175723_af() { return border; }
+
+	@Override
+	public WorldInfo func_72912_H() { return field_72986_A; }
+
+	@Override
+	public Dimension func_201675_m() { return field_73011_w; }
+
+	@Override
+	public boolean func_201670_d() { return field_72995_K; }
+
+	@Override
+	public Random func_201674_k() { return field_73012_v; }
+
+	@Override
+	public ITickList<Fluid> func_205219_F_() { return fluidTicks; }
+
+	@Override
+	public void func_195592_c(BlockPos pos, Block block) { func_195593_d(pos, block); }
+
+	@Override
+	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { playedSounds.add(new Object[] {player, pos, sound, category, volume, pitch}); }
 
 	/** A particle as it was sent. */
 	public static class Particle

@@ -28,6 +28,11 @@ public class Material
 		this.replaceable = replaceable;
 	}
 
+	public boolean func_76224_d()
+	{
+		return liquid;
+	}
+
 	public boolean func_76230_c()
 	{
 		return blocksMovement;
