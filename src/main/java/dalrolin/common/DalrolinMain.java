@@ -11,7 +11,8 @@ import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.item.ComputerItems;
 import dalrolin.common.item.ItemDispensable;
 import dalrolin.common.item.OtherItems;
-import dalrolin.common.item.misc.ItemRocket;
+import dalrolin.common.item.ResourceItems;
+import dalrolin.common.item.misc.MiscItems;
 import dalrolin.common.item.tools.ToolItems;
 import dalrolin.common.recipes.RecipeManagerSyncer;
 import dalrolin.common.recipes.airbrush.AirbrushRegistry;
@@ -40,6 +41,7 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.storage.loot.functions.LootFunctionManager;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
@@ -119,8 +121,14 @@ public class DalrolinMain
 		ToolItems.register(event);
 		ComputerItems.register(event);
 		OtherItems.register(event);
-		// the rocket launcher's ammunition; MiscItems will list it with the other rockets
-		event.getRegistry().register(new ItemRocket(new Item.Properties().func_200917_a(1).func_200915_b(16).func_200916_a(tab_items)).setRegistryName(modID, "rocket"));
+		MiscItems.register(event);
+		ResourceItems.register(event);
+	}
+	
+	@SubscribeEvent
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) throws IllegalAccessException
+	{
+		registerFields(event.getRegistry(), FPSounds.class);
 	}
 	
 	@SubscribeEvent

@@ -5,6 +5,7 @@ import dalrolin.common.entity.living.EntityGehuf;
 import dalrolin.common.entity.living.EntityHeuler;
 import dalrolin.common.entity.throwable.EntityGrenadeBase;
 import dalrolin.common.entity.throwable.EntityRocket;
+import dalrolin.common.entity.throwable.EntityWakurumIngot;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -27,6 +28,7 @@ public class FPEntitys
 	public static final EntityType<EntityGrenadeBase> GRENADE_FUTTER = grenade("grenade_futter");
 	public static final EntityType<EntityGrenadeBase> GRENADE_SAAT = grenade("grenade_saat");
 	public static final EntityType<EntityGrenadeBase> GRENADE_KOMPOST = grenade("grenade_kompost");
+	public static final EntityType<EntityWakurumIngot> WAKURIUM_INGOT = type("wakurium_ingot", EntityWakurumIngot::new, EntityClassification.MISC, 0.25F, 0.25F);
 	
 	private static EntityType<EntityGrenadeBase> grenade(String name)
 	{
@@ -42,6 +44,6 @@ public class FPEntitys
 
 	public static void register(RegistryEvent.Register<EntityType<?>> event)
 	{
-		event.getRegistry().registerAll(HEULER, GEHUF, CRAWLER, ROCKET, GRENADE_NORMAL, GRENADE_BLAZE, GRENADE_PLASMA, GRENADE_SLIME, GRENADE_FUTTER, GRENADE_SAAT, GRENADE_KOMPOST);
+		event.getRegistry().registerAll(HEULER, GEHUF, CRAWLER, ROCKET, GRENADE_NORMAL, GRENADE_BLAZE, GRENADE_PLASMA, GRENADE_SLIME, GRENADE_FUTTER, GRENADE_SAAT, GRENADE_KOMPOST, WAKURIUM_INGOT);
 	}
 }

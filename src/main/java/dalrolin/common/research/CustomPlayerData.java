@@ -27,6 +27,11 @@ public class CustomPlayerData
 		return researched.contains(research);
 	}
 	
+	public Set<String> getResearches()
+	{
+		return researched;
+	}
+	
 	public void addResearch(String research)
 	{
 		researched.add(research);

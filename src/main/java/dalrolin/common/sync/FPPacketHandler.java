@@ -32,6 +32,7 @@ public class FPPacketHandler
 		CHANNEL_DALROLIN.registerMessage(1, MessageSyncContainer.class, (m, buf) -> buf.func_179250_a(m.data), buf -> new MessageSyncContainer(buf.func_179251_a()), MessageSyncContainer::handle);
 		CHANNEL_DALROLIN.registerMessage(2, MessageEntityForEater.class, MessageEntityForEater::encode, MessageEntityForEater::decode, MessageEntityForEater::handle);
 		CHANNEL_DALROLIN.registerMessage(3, MessageTileData.class, (m, buf) -> IGuiSyncronisedContainer.writeNBT(buf, m.nbt), buf -> new MessageTileData(IGuiSyncronisedContainer.readNBT(buf)), MessageTileData::handle);
+		CHANNEL_DALROLIN.registerMessage(4, MessageResearchResponse.class, MessageResearchResponse::encode, MessageResearchResponse::decode, MessageResearchResponse::handle);
 	}
 
 	/** What the container writes on the client is read by the player's open container on the server. */

@@ -128,7 +128,7 @@ public class MiscItems
 	public static final Item grenade_slime =  new ItemGreandeBase(grenade, FPEntitys.GRENADE_SLIME::func_200721_a).setRegistryName("dalrolin","grenade_slime");
 	public static final Item grenade_futter =  new ItemGreandeBase(grenade, FPEntitys.GRENADE_FUTTER::func_200721_a).setRegistryName("dalrolin","grenade_futter");
 	public static final Item grenade_saat = new ItemGreandeBase(grenade, FPEntitys.GRENADE_SAAT::func_200721_a).setRegistryName("dalrolin","grenade_saat");
-	public static final Item grenade_kompost = new ItemGreandeBase<>(grenade, FPEntitys.GRENADE_KOMPOST::func_200721_a).setRegistryName("dalrolin","grenade_kompost");
+	public static final Item grenade_kompost = new ItemGreandeBase(grenade, FPEntitys.GRENADE_KOMPOST::func_200721_a).setRegistryName("dalrolin","grenade_kompost");
 	 
 	//Rockets
 	public static final Item.Properties rockets = new Item.Properties().func_200917_a(1).func_200915_b(16).func_200916_a(DalrolinMain.tab_items);

@@ -12,6 +12,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class Entity
 {
@@ -22,6 +23,8 @@ public abstract class Entity
 	private int fire;
 	protected UUID field_96093_i = UUID.randomUUID();
 	public World field_70170_p;
+	/** The stand-in's worlds are all the overworld. */
+	public DimensionType field_71093_bK = DimensionType.field_223227_a_;
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;

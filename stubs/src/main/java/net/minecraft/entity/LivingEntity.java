@@ -41,6 +41,11 @@ public abstract class LivingEntity extends Entity
 		return hands.getOrDefault(hand, ItemStack.field_190927_a);
 	}
 
+	public void func_184611_a(Hand hand, ItemStack stack)
+	{
+		hands.put(hand, stack);
+	}
+
 	public Random func_70681_au()
 	{
 		return rand;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.14.4's PacketBuffer: the game's packet data over a netty buffer.
 package net.minecraft.network;
 
+import java.nio.charset.StandardCharsets;
+
 import io.netty.buffer.ByteBuf;
 
 public class PacketBuffer
@@ -53,6 +55,19 @@ public class PacketBuffer
 		byte[] array = new byte[len];
 		buf.readBytes(array);
 		return array;
+	}
+
+	public PacketBuffer func_180714_a(String s)
+	{
+		return func_179250_a(s.getBytes(StandardCharsets.UTF_8));
+	}
+
+	public String func_150789_c(int maxLength)
+	{
+		String s = new String(func_179251_a(), StandardCharsets.UTF_8);
+		if (s.length() > maxLength)
+			throw new RuntimeException("String longer than " + maxLength);
+		return s;
 	}
 
 	public PacketBuffer func_186875_a(int[] array)

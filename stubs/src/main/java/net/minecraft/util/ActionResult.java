@@ -11,4 +11,20 @@ public class ActionResult<T>
 		this.type = type;
 		this.result = result;
 	}
+
+	/** Forge's shorthand. */
+	public static <T> ActionResult<T> newResult(ActionResultType type, T result)
+	{
+		return new ActionResult<>(type, result);
+	}
+
+	public ActionResultType func_188397_a()
+	{
+		return type;
+	}
+
+	public T func_188398_b()
+	{
+		return result;
+	}
 }

@@ -25,6 +25,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -357,6 +358,10 @@ public class World implements IWorld
 
 	@Override
 	public Random func_201674_k() { return field_73012_v; }
+
+	/** The server the world runs on; none on the client. */
+	@Nullable
+	public MinecraftServer func_73046_m() { return null; }
 
 	@Override
 	public ITickList<Fluid> func_205219_F_() { return fluidTicks; }

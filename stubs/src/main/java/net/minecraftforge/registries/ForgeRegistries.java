@@ -8,6 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.MobSpawnerTileEntity;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
@@ -23,6 +24,7 @@ public class ForgeRegistries
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry("entity_type", EntityType.class);
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>("biome", Biome.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event", SoundEvent.class);
 	public static final IForgeRegistry<SurfaceBuilder<?>> SURFACE_BUILDERS = of("surface_builder", SurfaceBuilder.class);
 	public static final IForgeRegistry<WorldCarver<?>> WORLD_CARVERS = of("carver", WorldCarver.class);
 	public static final IForgeRegistry<Feature<?>> FEATURES = of("feature", Feature.class);

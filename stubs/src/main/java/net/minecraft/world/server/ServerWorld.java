@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14.4's ServerWorld: the server side of a world, ticked by the server. The
-// worlds in use are known, so the network can find the players they hold.
+// worlds in use are known, so the network can find the players they hold; all run on one server.
 package net.minecraft.world.server;
 
 import java.util.Collections;
@@ -10,16 +10,24 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World
 {
+	private static final MinecraftServer SERVER = new MinecraftServer();
 	private static final Set<ServerWorld> LOADED = Collections.newSetFromMap(new WeakHashMap<>());
 
 	public ServerWorld()
 	{
 		super(false);
 		LOADED.add(this);
+	}
+
+	@Override
+	public MinecraftServer func_73046_m()
+	{
+		return SERVER;
 	}
 
 	public static Set<ServerWorld> getLoaded()
