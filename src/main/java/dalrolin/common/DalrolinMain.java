@@ -1,12 +1,28 @@
 package dalrolin.common;
 
 import dalrolin.api.capabilities.CapabilityNeon;
+import dalrolin.client.render.block.RenderDeepCoreMiner;
+import dalrolin.client.render.block.RenderDungeonSpawner;
+import dalrolin.client.render.block.RenderFallingTreeFast;
+import dalrolin.client.render.block.RenderFluidPump;
+import dalrolin.client.render.block.RenderRocketLauncher;
+import dalrolin.client.render.entity.ModelHeuler;
+import dalrolin.client.render.entity.ModelRocket;
+import dalrolin.client.render.entity.RenderEntityModel;
 import dalrolin.common.block.deco.DekoBlocks;
 import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
+import dalrolin.common.block.misc.TileEntityDungeonSpawner;
+import dalrolin.common.block.misc.TileEntityFallingTree;
+import dalrolin.common.block.multiblock.MultiblockBlocks;
+import dalrolin.common.block.multiblock.TileEntityDeepCoreMinerMain;
 import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.block.terrain.TerrainBlocks;
 import dalrolin.common.block.modification.ModifiableBlocks;
+import dalrolin.common.block.modification.TileEntityFluidPump;
+import dalrolin.common.block.modification.TileEntityRocketLauncher;
+import dalrolin.common.entity.living.EntityHeuler;
+import dalrolin.common.entity.throwable.EntityRocket;
 import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.item.ComputerItems;
 import dalrolin.common.item.ItemDispensable;
@@ -48,7 +64,10 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -106,6 +125,7 @@ public class DalrolinMain
 		TerrainBlocks.register(event);
 		PlantBlocks.register(event);
 		ModifiableBlocks.register(event);
+		MultiblockBlocks.register(event);
 	}
 	
 	@SubscribeEvent
@@ -139,6 +159,18 @@ public class DalrolinMain
 		LootFunctionManager.func_186582_a(new LootFunctionSetupCore.Serializer());
 		LootFunctionManager.func_186582_a(new LootFunctionSetupRam.Serializer());
 		WorldGenRegistry.init();
+	}
+	
+	@SubscribeEvent
+	public void clientSetup(FMLClientSetupEvent event)
+	{
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDeepCoreMinerMain.class, new RenderDeepCoreMiner());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDungeonSpawner.class, new RenderDungeonSpawner());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFluidPump.class, new RenderFluidPump());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFallingTree.class, new RenderFallingTreeFast());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRocketLauncher.class, new RenderRocketLauncher());
+		RenderingRegistry.registerEntityRenderingHandler(EntityHeuler.class, m -> new RenderEntityModel<>(m, new ModelHeuler(), "heuler"));
+		RenderingRegistry.registerEntityRenderingHandler(EntityRocket.class, m -> new RenderEntityModel<>(m, new ModelRocket(), "rocket"));
 	}
 	
 	@SubscribeEvent

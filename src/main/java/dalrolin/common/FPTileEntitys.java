@@ -6,9 +6,14 @@ import dalrolin.common.block.deco.TileEntityNeonLamp;
 import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.inventory.TileEntityScannerBlock;
 import dalrolin.common.block.modification.ModifiableBlocks;
+import dalrolin.common.block.modification.TileEntityFluidPump;
 import dalrolin.common.block.modification.TileEntityRocketLauncher;
 import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.block.misc.TileEntityClaime;
+import dalrolin.common.block.misc.TileEntityDungeonSpawner;
+import dalrolin.common.block.misc.TileEntityFallingTree;
+import dalrolin.common.block.multiblock.MultiblockBlocks;
+import dalrolin.common.block.multiblock.TileEntityDeepCoreMinerMain;
 
 import java.util.function.Supplier;
 
@@ -27,6 +32,10 @@ public class FPTileEntitys
 	public static final TileEntityType<TileEntityScannerBlock> SCANNER = make("scanner", TileEntityScannerBlock::new, InventoryBlocks.scanner_block);
 	public static final TileEntityType<TileEntityRocketLauncher> ROCKET_LAUNCHER = make("rocket_launcher", TileEntityRocketLauncher::new, ModifiableBlocks.rocket_launcher);
 	public static final TileEntityType<TileEntityClaime> CLAIME = make("claime", TileEntityClaime::new, MiscBlocks.claime);
+	public static final TileEntityType<TileEntityDeepCoreMinerMain> DEEPCORE_MINER = make("deepcore_miner", TileEntityDeepCoreMinerMain::new, MultiblockBlocks.deepcore_miner);
+	public static final TileEntityType<TileEntityDungeonSpawner> DUNGEON_SPAWNER = make("dungeon_spawner", TileEntityDungeonSpawner::new, MiscBlocks.dungeon_spawner);
+	public static final TileEntityType<TileEntityFluidPump> FLUID_PUMP = make("fluid_pump", TileEntityFluidPump::new, ModifiableBlocks.fluid_pump);
+	public static final TileEntityType<TileEntityFallingTree> FALLING_TREE = make("falling_tree", TileEntityFallingTree::new);
 
 	private static <T extends TileEntity> TileEntityType<T> make(String name, Supplier<T> factory, Block... blocks)
 	{
@@ -37,6 +46,6 @@ public class FPTileEntitys
 
 	public static void register(RegistryEvent.Register<TileEntityType<?>> event)
 	{
-		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT, SCANNER, ROCKET_LAUNCHER, CLAIME);
+		event.getRegistry().registerAll(NEON_LAMP, LINKED_LIGHT, SCANNER, ROCKET_LAUNCHER, CLAIME, DEEPCORE_MINER, DUNGEON_SPAWNER, FLUID_PUMP, FALLING_TREE);
 	}
 }

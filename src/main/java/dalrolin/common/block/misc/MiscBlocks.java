@@ -84,9 +84,11 @@ public class MiscBlocks
 		}
 	}.setRegistryName(DalrolinMain.modID, "claime");
 
+	public static final Block dungeon_spawner = new BlockDungeonSpawner(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(5F)).setRegistryName(DalrolinMain.modID, "dungeon_spawner");
+
 	public static void register(RegistryEvent.Register<Block> event)
 	{
-		event.getRegistry().registerAll(linked_light, tyros_tree_gen, claime);
+		event.getRegistry().registerAll(linked_light, tyros_tree_gen, claime, dungeon_spawner);
 	}
 
 	public static void registerItems(RegistryEvent.Register<Item> event)

@@ -1,14 +1,21 @@
 package dalrolin.depend.api.helper;
 
+import dalrolin.api.interfaces.tilentity.ITileHologramAble;
+import dalrolin.client.render.hologram.DelegatedWorldReader;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.IProperty;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Block states as NBT: the block's registry name and each property's value.
+ * Block states as NBT (the block's registry name and each property's value), and holograms drawn.
  */
 public class HelperHologram
 {
@@ -30,6 +37,34 @@ public class HelperHologram
 		for(String name : props.func_150296_c())
 			state = with(state, block.func_176194_O().func_185920_a(name), props.func_74779_i(name));
 		return state;
+	}
+
+	/** Whether holograms show over their blocks: the system property dalrolin.hologramDebug. */
+	public static boolean isHologramDebug()
+	{
+		return Boolean.getBoolean("dalrolin.hologramDebug");
+	}
+
+	/**
+	 * Draws the tile's hologram where its block stands, at (x, y, z), read through a view of the
+	 * world that shows the hologram there; nothing without a hologram.
+	 */
+	public static void renderHologramFAST(TileEntity te, double x, double y, double z, BufferBuilder buf)
+	{
+		ITileHologramAble holo = (ITileHologramAble) te;
+		if(!holo.hasHologram())
+			return;
+		BlockPos pos = te.func_174877_v();
+		IWorldReader view = new DelegatedWorldReader(te.func_145831_w())
+		{
+			@Override
+			public BlockState func_180495_p(BlockPos p)
+			{
+				return p.equals(pos) ? holo.getHologram() : super.func_180495_p(p);
+			}
+		};
+		buf.func_178969_c(x - pos.func_177958_n(), y - pos.func_177956_o(), z - pos.func_177952_p());
+		HelperRenderBlocks.renderBlock(view.func_180495_p(pos), buf, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0D, 0D, 0D, 0F);
 	}
 
 	private static <T extends Comparable<T>> BlockState with(BlockState state, IProperty<T> p, String value)

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.14.4's Minecraft: the one client, with its world and player, its texture
-// manager, font, the keys held and the screen shown, sized to the window's scaled size.
+// manager (holding the block atlas), font, the keys held and the screen shown, sized to the window's
+// scaled size.
 package net.minecraft.client;
 
 import java.util.HashSet;
@@ -10,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
@@ -18,6 +20,8 @@ public class Minecraft
 	private static final Minecraft INSTANCE = new Minecraft();
 
 	private final TextureManager textureManager = new TextureManager();
+	private final AtlasTexture atlas = new AtlasTexture();
+	public static boolean ambientOcclusion = true;
 	public int scaledWidth = 427, scaledHeight = 240;
 	@Nullable
 	public Screen field_71462_r;
@@ -30,6 +34,21 @@ public class Minecraft
 	public static Minecraft func_71410_x()
 	{
 		return INSTANCE;
+	}
+
+	private Minecraft()
+	{
+		textureManager.loaded.put(AtlasTexture.field_110575_b, 1);
+	}
+
+	public static boolean func_71379_u()
+	{
+		return ambientOcclusion;
+	}
+
+	public AtlasTexture func_147117_R()
+	{
+		return atlas;
 	}
 
 	public TextureManager func_110434_K()

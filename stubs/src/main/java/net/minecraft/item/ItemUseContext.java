@@ -54,6 +54,15 @@ public class ItemUseContext
 		return field_196006_g;
 	}
 
+	/** The way the player faces horizontally; without a player, north. */
+	public Direction func_195992_f()
+	{
+		if (field_196006_g == null)
+			return Direction.NORTH;
+		double yaw = Math.toRadians(field_196006_g.field_70177_z);
+		return Direction.func_210769_a(-Math.sin(yaw), 0, Math.cos(yaw));
+	}
+
 	public World func_195991_k()
 	{
 		return field_196005_f;

@@ -25,6 +25,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.profiler.Profiler;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -73,6 +74,8 @@ public class World implements IWorld
 	// every sound played: {player, pos, sound, category, volume, pitch}
 	public final List<Object[]> playedSounds = new ArrayList<>();
 
+	private final Profiler profiler = new Profiler();
+
 	protected World(boolean isRemote)
 	{
 		this.field_72995_K = isRemote;
@@ -82,6 +85,11 @@ public class World implements IWorld
 	public World func_201672_e()
 	{
 		return this;
+	}
+
+	public Profiler func_217381_Z()
+	{
+		return profiler;
 	}
 
 	public long func_82737_E()

@@ -34,7 +34,23 @@ public class GL11
 		GlStateManager.texParameters.computeIfAbsent(GlStateManager.boundTexture, k -> new HashMap<>()).put(pname, param);
 	}
 
-	public static final int GL_LIGHTING = GlStateManager.LIGHTING, GL_BLEND = GlStateManager.BLEND;
+	public static final int GL_LIGHTING = GlStateManager.LIGHTING, GL_BLEND = GlStateManager.BLEND, GL_QUADS = 7;
+	public static final int GL_ONE = 1, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771, GL_ONE_MINUS_DST_COLOR = 775;
+
+	public static void glRotatef(float angle, float x, float y, float z)
+	{
+		GlStateManager.rotatef(angle, x, y, z);
+	}
+
+	public static void glBlendFunc(int src, int dst)
+	{
+		GlStateManager.blendFunc(src, dst);
+	}
+
+	public static void glEnable(int cap)
+	{
+		GlStateManager.enabled.add(cap);
+	}
 
 	public static void glColor4f(float r, float g, float b, float a)
 	{

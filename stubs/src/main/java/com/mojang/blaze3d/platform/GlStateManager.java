@@ -12,7 +12,7 @@ import java.util.Set;
 
 public class GlStateManager
 {
-	public static final int TEXTURE_2D = 3553, LIGHTING = 2896, BLEND = 3042;
+	public static final int TEXTURE_2D = 3553, LIGHTING = 2896, BLEND = 3042, CULL_FACE = 2884;
 
 	/** The current matrix, column-major as GL keeps it; pushMatrix saves a copy on the stack. */
 	public static float[] matrix = identity();
@@ -21,6 +21,8 @@ public class GlStateManager
 	public static final Set<Integer> enabled = new HashSet<>();
 	/** Source and destination factors for colour, then for alpha. */
 	public static final int[] blend = {1, 0, 1, 0};
+	/** GL_SMOOTH (7425) or GL_FLAT (7424). */
+	public static int shadeModel = 7425;
 	/** Set by the texture manager when it binds a texture; 0 is none. */
 	public static int boundTexture;
 	/** Texture parameters per texture id. */
@@ -111,6 +113,26 @@ public class GlStateManager
 		enabled.remove(LIGHTING);
 	}
 
+	public static void enableLighting()
+	{
+		enabled.add(LIGHTING);
+	}
+
+	public static void enableCull()
+	{
+		enabled.add(CULL_FACE);
+	}
+
+	public static void disableCull()
+	{
+		enabled.remove(CULL_FACE);
+	}
+
+	public static void shadeModel(int mode)
+	{
+		shadeModel = mode;
+	}
+
 	public static void enableBlend()
 	{
 		enabled.add(BLEND);
@@ -124,6 +146,12 @@ public class GlStateManager
 	public static void blendFunc(GlStateManager.SourceFactor src, GlStateManager.DestFactor dst)
 	{
 		blendFuncSeparate(src, dst, src, dst);
+	}
+
+	public static void blendFunc(int src, int dst)
+	{
+		blend[0] = blend[2] = src;
+		blend[1] = blend[3] = dst;
 	}
 
 	public static void blendFuncSeparate(GlStateManager.SourceFactor srcRgb, GlStateManager.DestFactor dstRgb, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha)

@@ -23,11 +23,21 @@ public class BufferBuilder
 		this.vertices = new ArrayList<>();
 	}
 
+	private double offsetX, offsetY, offsetZ;
+
+	/** The offset added to every position given after. */
+	public void func_178969_c(double x, double y, double z)
+	{
+		offsetX = x;
+		offsetY = y;
+		offsetZ = z;
+	}
+
 	public BufferBuilder func_181662_b(double x, double y, double z)
 	{
-		next.x = x;
-		next.y = y;
-		next.z = z;
+		next.x = x + offsetX;
+		next.y = y + offsetY;
+		next.z = z + offsetZ;
 		next.given.add("position");
 		return this;
 	}
@@ -44,6 +54,18 @@ public class BufferBuilder
 	{
 		next.rgba = new int[] {r, g, b, a};
 		next.given.add("colour");
+		return this;
+	}
+
+	public BufferBuilder func_181666_a(float r, float g, float b, float a)
+	{
+		return func_181669_b((int) (r * 255F), (int) (g * 255F), (int) (b * 255F), (int) (a * 255F));
+	}
+
+	public BufferBuilder func_187314_a(int sky, int block)
+	{
+		next.light = new int[] {sky, block};
+		next.given.add("lightmap");
 		return this;
 	}
 
@@ -67,7 +89,7 @@ public class BufferBuilder
 	public static class Vertex
 	{
 		public double x, y, z, u, v;
-		public int[] rgba;
+		public int[] rgba, light;
 		private final List<String> given = new ArrayList<>();
 	}
 }

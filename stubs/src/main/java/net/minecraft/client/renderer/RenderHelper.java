@@ -9,4 +9,9 @@ public class RenderHelper
 	{
 		GlStateManager.disableLighting();
 	}
+
+	public static void func_74519_b()
+	{
+		GlStateManager.enableLighting();
+	}
 }

@@ -1,0 +1,34 @@
+package dalrolin.client.render.block;
+
+import dalrolin.common.block.modification.BlockEntityLaserBase;
+import dalrolin.common.block.modification.TileEntityRocketLauncher;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.Vec3d;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the rocket launcher's model, standing on its block or hanging below it, aimed at its target.
+ */
+public class RenderRocketLauncher extends RenderFastHologram<TileEntityRocketLauncher>
+{
+	final ModelRocketLauncher model = new ModelRocketLauncher();
+
+	@Override
+	public void renderSlow(TileEntityRocketLauncher te, double x, double y, double z, float partialTicks, int destroyStage)
+	{
+		func_147499_a(te.getTexture());
+		GL11.glPushMatrix();
+		// The model's y axis points down, its foot 1.5 blocks below its origin.
+		boolean down = te.func_195044_w().func_177229_b(BlockEntityLaserBase.ROTATION_VERTICAL) == Direction.DOWN;
+		GL11.glTranslated(x + 0.5D, down ? y - 0.5D : y + 1.5D, z + 0.5D);
+		if(!down)
+			GL11.glRotatef(180F, 1F, 0F, 0F);
+		Vec3d d = te.entityPos == null ? Vec3d.field_186680_a : te.entityPos.func_178788_d(te.getVecPos());
+		model.rotateYUnit((float) Math.atan2(d.field_72450_a, d.field_72449_c));
+		model.rotateXUnit((float) Math.atan2(d.field_72448_b, Math.sqrt(d.field_72450_a * d.field_72450_a + d.field_72449_c * d.field_72449_c)));
+		model.render(0.0625F);
+		GL11.glPopMatrix();
+	}
+}
