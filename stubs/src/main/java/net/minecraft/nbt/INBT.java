@@ -19,17 +19,10 @@ public interface INBT
 		switch (type)
 		{
 			case 1:
-				return ByteNBT.read(in);
-			case 2:
-				return ShortNBT.read(in);
 			case 3:
-				return IntNBT.read(in);
 			case 4:
-				return LongNBT.read(in);
 			case 5:
-				return FloatNBT.read(in);
-			case 6:
-				return DoubleNBT.read(in);
+				return NumberNBT.read(type, in);
 			case 7:
 				return ByteArrayNBT.read(in);
 			case 8:
