@@ -119,9 +119,4 @@ public enum Direction implements IStringSerializable
 			this.offset = offset;
 		}
 	}
-
-	public enum Plane
-	{
-		HORIZONTAL, VERTICAL;
-	}
 }

@@ -21,11 +21,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener
 		this.message = message;
 	}
 
-	public String getMessage()
-	{
-		return message;
-	}
-
 	public void setMessage(String message)
 	{
 		this.message = message;
