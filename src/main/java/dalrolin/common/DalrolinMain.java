@@ -23,6 +23,7 @@ import dalrolin.common.block.modification.TileEntityFluidPump;
 import dalrolin.common.block.modification.TileEntityRocketLauncher;
 import dalrolin.common.entity.living.EntityHeuler;
 import dalrolin.common.entity.throwable.EntityRocket;
+import dalrolin.common.gui.inventory.FPContainers;
 import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.item.ComputerItems;
 import dalrolin.common.item.ItemDispensable;
@@ -49,6 +50,7 @@ import java.util.Locale;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -158,6 +160,12 @@ public class DalrolinMain
 	}
 	
 	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
+	{
+		FPContainers.register(event);
+	}
+	
+	@SubscribeEvent
 	public void setup(FMLCommonSetupEvent event)
 	{
 		CapabilityNeon.register();
@@ -179,6 +187,7 @@ public class DalrolinMain
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRocketLauncher.class, new RenderRocketLauncher());
 		RenderingRegistry.registerEntityRenderingHandler(EntityHeuler.class, m -> new RenderEntityModel<>(m, new ModelHeuler(), "heuler"));
 		RenderingRegistry.registerEntityRenderingHandler(EntityRocket.class, m -> new RenderEntityModel<>(m, new ModelRocket(), "rocket"));
+		FPContainers.bindScreens();
 	}
 	
 	@SubscribeEvent

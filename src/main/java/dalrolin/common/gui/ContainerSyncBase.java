@@ -2,8 +2,10 @@ package dalrolin.common.gui;
 
 import dalrolin.api.interfaces.tilentity.ITilePropertyStorage;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
+import java.util.function.Supplier;
+
 import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.IContainerListener;
 
 /**
@@ -15,17 +17,28 @@ public abstract class ContainerSyncBase extends Container
 	private final ITilePropertyStorage src;
 	private final int[] sent;
 
-	public ContainerSyncBase(ITilePropertyStorage src)
+	private static ContainerType<?> nextType;
+	private static int nextId;
+
+	/**
+	 * Makes what the factory makes with the type and window id given to the container it builds: the
+	 * subclasses' constructors take neither, so they are handed over here.
+	 */
+	public static <T> T with(ContainerType<?> type, int windowId, Supplier<T> factory)
 	{
-		this.src = src;
-		sent = new int[src.getPropertyCount()];
+		nextType = type;
+		nextId = windowId;
+		T made = factory.get();
+		nextType = null;
+		nextId = 0;
+		return made;
 	}
 
-	/** Makes it the player's open container, with the player told of each change. */
-	public void open(ServerPlayerEntity pl)
+	public ContainerSyncBase(ITilePropertyStorage src)
 	{
-		pl.field_71070_bA = this;
-		func_75132_a(pl);
+		super(nextType, nextId);
+		this.src = src;
+		sent = new int[src.getPropertyCount()];
 	}
 
 	@Override

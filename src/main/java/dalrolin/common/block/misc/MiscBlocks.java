@@ -3,7 +3,7 @@ package dalrolin.common.block.misc;
 import dalrolin.common.DalrolinMain;
 import dalrolin.common.block.TileEntityLinkedLight;
 import dalrolin.common.block.inventory.InventoryBlocks;
-import dalrolin.common.gui.inventory.GuiClaime;
+import dalrolin.common.gui.inventory.FPContainers;
 import dalrolin.world.dimensions.biomes.BiomeTyros;
 
 import java.util.Random;
@@ -12,9 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Hand;
@@ -57,7 +55,7 @@ public class MiscBlocks
 		}
 	}.setRegistryName(DalrolinMain.modID, "tyros_tree_gen");
 
-	/** Using it opens its claime's screen on the client and container on the server. */
+	/** Using it opens its claime's container from the server, which shows its screen on the player's client. */
 	public static final Block claime = new Block(Block.Properties.func_200945_a(Material.field_151573_f).func_200943_b(5F))
 	{
 		@Override
@@ -75,11 +73,7 @@ public class MiscBlocks
 		@Override
 		public boolean func_220051_a(BlockState state, World w, BlockPos pos, PlayerEntity pl, Hand hand, BlockRayTraceResult hit)
 		{
-			TileEntityClaime tile = (TileEntityClaime) w.func_175625_s(pos);
-			if(w.field_72995_K)
-				Minecraft.func_71410_x().func_147108_a(new GuiClaime(pl, tile));
-			else
-				new GuiClaime.ContainerClaime(pl.field_71071_by, tile).open((ServerPlayerEntity) pl);
+			FPContainers.open(pl, pos, FPContainers.CLAIME);
 			return true;
 		}
 	}.setRegistryName(DalrolinMain.modID, "claime");

@@ -1,15 +1,13 @@
 package dalrolin.common.block.modification;
 
 import dalrolin.common.block.BlockHologram;
-import dalrolin.common.gui.inventory.GuiChipset;
+import dalrolin.common.gui.inventory.FPContainers;
 
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
@@ -49,15 +47,11 @@ public class BlockEntityLaserBase extends BlockHologram
 		return func_176223_P().func_206870_a(ROTATION_VERTICAL, context.func_196000_l() == Direction.DOWN ? Direction.DOWN : Direction.UP);
 	}
 
-	/** Opens the chipset of its tile: the screen on the client, the container on the server. */
+	/** Opens the chipset of its tile from the server, which shows its screen on the player's client. */
 	@Override
 	public boolean func_220051_a(BlockState state, World w, BlockPos pos, PlayerEntity pl, Hand hand, BlockRayTraceResult hit)
 	{
-		TileEntityModificationBase tile = (TileEntityModificationBase) w.func_175625_s(pos);
-		if(w.field_72995_K)
-			Minecraft.func_71410_x().func_147108_a(new GuiChipset(pl, tile));
-		else
-			new GuiChipset.ContainerChipset(pl.field_71071_by, tile).open((ServerPlayerEntity) pl);
+		FPContainers.open(pl, pos, FPContainers.CHIPSET);
 		return true;
 	}
 

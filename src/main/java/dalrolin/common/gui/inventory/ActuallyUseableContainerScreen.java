@@ -6,8 +6,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.TranslationTextComponent;
 
 /**
- * A container screen the mod opens itself, without a registered container type: it makes its
- * container the player's open one.
+ * A container screen that makes its own container and makes it the player's open one.
  */
 public abstract class ActuallyUseableContainerScreen<C extends Container> extends ContainerScreen<C>
 {

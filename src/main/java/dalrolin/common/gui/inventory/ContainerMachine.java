@@ -14,6 +14,7 @@ public abstract class ContainerMachine extends Container
 {
 	protected ContainerMachine(int size, PlayerInventory inv)
 	{
+		super(null, 0);
 		IInventory machine = new Inventory(size);
 		for(int i = 0; i < machine.func_70302_i_(); i++)
 			func_75146_a(new Slot(machine, i, 0, 0));

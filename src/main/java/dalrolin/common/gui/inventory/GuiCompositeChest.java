@@ -17,6 +17,7 @@ public class GuiCompositeChest
 	{
 		public GenericContainer(PlayerInventory inv, ITileInventoryProvider provider)
 		{
+			super(null, 0);
 			IInventory chest = provider.getInventory();
 			int rows = (chest.func_70302_i_() + 8) / 9;
 			for(int i = 0; i < chest.func_70302_i_(); i++)

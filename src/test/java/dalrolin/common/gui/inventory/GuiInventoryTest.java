@@ -17,8 +17,10 @@ import dalrolin.common.item.ComputerItems;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -41,8 +43,11 @@ public class GuiInventoryTest
 		Launcher.load();
 	}
 
-	/** Places the block on both sides, opens it on the server, then on the client. */
-	private Object[] open(String name)
+	/**
+	 * Places the block on both sides and uses it on the server: the server's open container and the
+	 * client's shown screen are of the registered type, with the same window id.
+	 */
+	private Object[] open(String name, String type)
 	{
 		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dalrolin", name));
 		GameProfile profile = new GameProfile(UUID.randomUUID(), "p");
@@ -58,7 +63,11 @@ public class GuiInventoryTest
 			tiles[i++] = w.func_175625_s(pos);
 		}
 		block.func_220051_a(block.func_176223_P(), sw, pos, sp, null, null);
-		block.func_220051_a(block.func_176223_P(), cw, pos, mc.field_71439_g, null, null);
+		Container client = ((ContainerScreen<?>) mc.field_71462_r).func_212873_a_();
+		assertSame(ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("dalrolin", type)), sp.field_71070_bA.func_216957_a());
+		assertSame(sp.field_71070_bA.func_216957_a(), client.func_216957_a());
+		assertEquals(sp.field_71070_bA.field_75152_c, client.field_75152_c);
+		assertSame(client, mc.field_71439_g.field_71070_bA);
 		return tiles;
 	}
 
@@ -67,7 +76,7 @@ public class GuiInventoryTest
 	{
 		ItemStack core = new ItemStack(ComputerItems.standard_core);
 		TileEntityModificationBase[] t = {null, null};
-		Object[] tiles = open("rocket_launcher");
+		Object[] tiles = open("rocket_launcher", "chipset");
 		for(int i = 0; i < 2; i++)
 		{
 			t[i] = (TileEntityModificationBase) tiles[i];
@@ -82,6 +91,7 @@ public class GuiInventoryTest
 		assertEquals("dalrolin:textures/gui/chipset_big.png", GuiChipset.ChipsetDefinition.getDefinition(new InventoryModificationBase(null, 3, 2, 6)).text.toString());
 
 		GuiChipset screen = (GuiChipset) mc.field_71462_r;
+		assertSame(t[1], screen.container().tile);
 		// the toggle at 55..64 x 3..10 of the box above the core bar
 		screen.mouseReleased(125 + 78 - 6 + 58, 37 + 7 - 24 + 5, 0);
 		assertTrue(t[0].edit && t[1].edit);
@@ -100,13 +110,14 @@ public class GuiInventoryTest
 	@Test
 	public void claimeButtonsTextAndEscape()
 	{
-		Object[] tiles = open("claime");
+		Object[] tiles = open("claime", "claime");
 		TileEntityClaime st = (TileEntityClaime) tiles[0], ct = (TileEntityClaime) tiles[1];
 		// the broadcast reaches whichever tile stands there in the client's world
 		ClientWorld other = new ClientWorld();
 		other.func_175656_a(pos, cw.func_180495_p(pos));
 		mc.field_71441_e = other;
 		GuiClaime screen = (GuiClaime) mc.field_71462_r;
+		assertSame(ct, screen.func_212873_a_().tile);
 		int k = 83, l = 37;
 		int[][] clicks = {{k + 110, -1, 1}, {k + 110, 340, 11}, {k + 110, 341, 111}, {k + 35, 341, 11}};
 		for(int[] c : clicks)

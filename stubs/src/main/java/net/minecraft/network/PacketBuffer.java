@@ -4,6 +4,7 @@ package net.minecraft.network;
 import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer
 {
@@ -84,6 +85,17 @@ public class PacketBuffer
 		for (int i = 0; i < array.length; i++)
 			array[i] = func_150792_a();
 		return array;
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos)
+	{
+		buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
+		return this;
+	}
+
+	public BlockPos func_179259_c()
+	{
+		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
 	}
 
 	public ByteBuf writeDouble(double value)

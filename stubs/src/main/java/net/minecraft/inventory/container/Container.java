@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.14.4's Container: what a player has open, with its slots in order and the
-// listeners its changes are sent to.
+// Stand-in for Minecraft 1.14.4's Container: what a player has open, with its type and window id, its
+// slots in order and the listeners its changes are sent to.
 package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
@@ -12,6 +12,20 @@ public abstract class Container
 {
 	public final List<Slot> field_75151_b = new ArrayList<>();
 	protected final List<IContainerListener> field_75149_d = new ArrayList<>();
+	private final ContainerType<?> type;
+	public final int field_75152_c;
+
+	/** The type may be null for a container that is never opened through one, as JEI's. */
+	protected Container(ContainerType<?> type, int windowId)
+	{
+		this.type = type;
+		this.field_75152_c = windowId;
+	}
+
+	public ContainerType<?> func_216957_a()
+	{
+		return type;
+	}
 
 	protected Slot func_75146_a(Slot slot)
 	{
