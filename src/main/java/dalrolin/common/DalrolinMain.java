@@ -14,17 +14,16 @@ import dalrolin.common.block.inventory.InventoryBlocks;
 import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.block.misc.TileEntityDungeonSpawner;
 import dalrolin.common.block.misc.TileEntityFallingTree;
+import dalrolin.common.block.modification.ModifiableBlocks;
+import dalrolin.common.block.modification.TileEntityFluidPump;
+import dalrolin.common.block.modification.TileEntityRocketLauncher;
 import dalrolin.common.block.multiblock.MultiblockBlocks;
 import dalrolin.common.block.multiblock.TileEntityDeepCoreMinerMain;
 import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.block.terrain.TerrainBlocks;
-import dalrolin.common.block.modification.ModifiableBlocks;
-import dalrolin.common.block.modification.TileEntityFluidPump;
-import dalrolin.common.block.modification.TileEntityRocketLauncher;
 import dalrolin.common.entity.living.EntityHeuler;
 import dalrolin.common.entity.throwable.EntityRocket;
 import dalrolin.common.gui.inventory.FPContainers;
-import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.item.ComputerItems;
 import dalrolin.common.item.ItemDispensable;
 import dalrolin.common.item.OtherItems;
@@ -36,13 +35,13 @@ import dalrolin.common.recipes.airbrush.AirbrushRegistry;
 import dalrolin.common.recipes.crafting.ShapedRecipeWithResearch;
 import dalrolin.common.recipes.crafting.ShapelessRecipeWithResearch;
 import dalrolin.common.sync.FPPacketHandler;
-import dalrolin.world.loot.LootFunctionSetupChip;
-import dalrolin.world.loot.LootFunctionSetupCore;
-import dalrolin.world.loot.LootFunctionSetupRam;
 import dalrolin.world.dimensions.biomes.BiomeMenelaus;
 import dalrolin.world.dimensions.biomes.BiomeTyros;
 import dalrolin.world.dimensions.biomes.BiomeTyrosRockDesert;
 import dalrolin.world.dimensions.biomes.FPBioms;
+import dalrolin.world.loot.LootFunctionSetupChip;
+import dalrolin.world.loot.LootFunctionSetupCore;
+import dalrolin.world.loot.LootFunctionSetupRam;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -57,7 +56,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.DamageSource;
-import net.minecraft.world.storage.loot.functions.LootFunctionManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
@@ -65,6 +63,7 @@ import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.storage.loot.functions.LootFunctionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -102,7 +101,7 @@ public class DalrolinMain
 		@Override
 		public ItemStack func_78016_d()
 		{
-			return new ItemStack(DekoBlocks.eisenleiter);
+			return new ItemStack(ToolItems.airBrush);
 		}
 	};
 	public static final ItemGroup tab_resources = new ItemGroup("dalrolin.resources")
@@ -110,7 +109,7 @@ public class DalrolinMain
 		@Override
 		public ItemStack func_78016_d()
 		{
-			return new ItemStack(DekoBlocks.meta_glass);
+			return new ItemStack(ResourceItems.ingot_neon);
 		}
 	};
 	
