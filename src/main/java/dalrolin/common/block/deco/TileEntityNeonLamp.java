@@ -14,6 +14,7 @@ import java.util.Set;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.RedstoneLampBlock;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -82,6 +83,22 @@ public class TileEntityNeonLamp extends TileEntity implements ITickableTileEntit
 				light.stillValid = this::isStillValid;
 			}
 		}
+	}
+
+	@Override
+	public void func_145839_a(CompoundNBT nbt)
+	{
+		super.func_145839_a(nbt);
+		energy.use(energy.get());
+		energy.add(nbt.func_74762_e("energy"));
+	}
+
+	@Override
+	public CompoundNBT func_189515_b(CompoundNBT nbt)
+	{
+		super.func_189515_b(nbt);
+		nbt.func_74768_a("energy", energy.get());
+		return nbt;
 	}
 
 	@Override

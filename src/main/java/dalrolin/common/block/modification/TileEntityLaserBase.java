@@ -189,7 +189,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 	
 	/**
 	 * Traces from one block past the muzzle towards the target's eyes. The target counts as
-	 * visible only when the trace returns null, and only then is the eye position stored in
+	 * visible only when the trace misses every block, and only then is the eye position stored in
 	 * entityPos. blockPos is overwritten on every call.
 	 */
 	protected boolean canEntityBeSeen(Entity target)
@@ -200,7 +200,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 		blockPos = blockPos.func_178787_e(blockPos.func_72444_a(entity).func_72432_b());
 				
 		RayTraceResult pos = this.field_145850_b.func_217299_a(new RayTraceContext(blockPos, entity, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.ANY, target));	
-		if (pos == null)
+		if (pos.func_216346_c() == RayTraceResult.Type.MISS)
 		{
 			entityPos = entity;
 			return true;

@@ -1,5 +1,6 @@
 package dalrolin.common.block.modification;
 
+import dalrolin.api.capabilities.CapabilityNeon;
 import dalrolin.api.capabilities.EnergyStorageBase;
 import dalrolin.api.capabilities.IEnergyStorageBase;
 import dalrolin.api.interfaces.tilentity.ITileHologramAble;
@@ -12,6 +13,9 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
 /**
  * A machine tile with a neon energy store and parts (chips that tune it, cores, RAM). Each tick runs updateTile once.
@@ -20,6 +24,7 @@ import net.minecraft.tileentity.TileEntityType;
 public abstract class TileEntityModificationBase extends TileEntity implements ITickableTileEntity, ITileHologramAble
 {
 	protected final IEnergyStorageBase energy = new EnergyStorageBase(1000);
+	private final LazyOptional<IEnergyStorageBase> energyOpt = LazyOptional.of(() -> energy);
 	private final InventoryModificationBase inventory = new InventoryModificationBase(this, 9, 1, 3);
 	private final TemperatureControler temperature = new TemperatureControler(inventory);
 	private BlockState hologram;
@@ -96,6 +101,13 @@ public abstract class TileEntityModificationBase extends TileEntity implements I
 	public BlockState getHologram()
 	{
 		return hologram;
+	}
+
+	/** Its energy store, through cap_NEON. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side)
+	{
+		return capability == CapabilityNeon.cap_NEON ? energyOpt.cast() : super.getCapability(capability, side);
 	}
 
 	@Override

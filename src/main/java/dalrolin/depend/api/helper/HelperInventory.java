@@ -17,9 +17,9 @@ public class HelperInventory
 	public static void dropNBT(World w, BlockPos pos, BlockState state)
 	{
 		TileEntity tile = w.func_175625_s(pos);
-		if(w.field_72995_K || tile == null)
-			return;
 		ItemStack st = new ItemStack(state.func_177230_c());
+		if(w.field_72995_K || tile == null || st.func_190926_b())
+			return;
 		st.func_196082_o().func_218657_a("tile", tile.func_189515_b(new CompoundNBT()));
 		w.func_217376_c(new ItemEntity(w, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, st));
 	}

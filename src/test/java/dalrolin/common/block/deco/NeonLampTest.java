@@ -17,6 +17,7 @@ import net.minecraft.block.RedstoneLampBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -111,6 +112,7 @@ public class NeonLampTest
 		// energy runs out
 		lamp(10);
 		assertTrue(lit());
+		assertTrue(((TileEntityNeonLamp) TileEntity.func_203403_c(world.func_175625_s(pos).func_189515_b(new CompoundNBT()))).isPowered());
 		tick(20);
 		assertFalse(lit());
 	}

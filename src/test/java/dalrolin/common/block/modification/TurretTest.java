@@ -12,8 +12,10 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import dalrolin.api.capabilities.CapabilityNeon;
 import dalrolin.common.DalrolinMain;
 import dalrolin.common.FPEntitys;
+import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.entity.throwable.EntityRocket;
 import dalrolin.common.item.ItemChip;
 import dalrolin.common.modification.EnumChipType;
@@ -266,6 +268,33 @@ public class TurretTest
 		assertFalse(cap.isPresent());
 	}
 
+	@Test
+	public void filledOnlyThroughCapNeonItFires()
+	{
+		world.func_175656_a(pos, turret.func_176223_P());
+		TileEntityRocketLauncher t = tile(pos);
+		t.getGui().insertItem(0, new ItemStack(rocket), false);
+		ZombieEntity z = zombie(3.5, 0.5);
+		t.updateTile(1);
+		assertTrue(rockets().isEmpty());
+		t.getCapability(CapabilityNeon.cap_NEON, Direction.UP).orElse(null).add(100);
+		t.updateTile(1);
+		assertSame(z, t.src);
+		assertEquals(1, rockets().size());
+	}
+
+	@Test
+	public void aClearLineIsAMissAndStoneHidesTheNearerZombie()
+	{
+		TileEntityRocketLauncher t = armed();
+		ZombieEntity hidden = zombie(-2.5, 0.5), seen = zombie(0.5, 4.5);
+		world.func_175656_a(new BlockPos(-2, 65, 0), Blocks.field_150348_b.func_176223_P());
+		t.updateTile(1);
+		assertSame(seen, t.src);
+		assertEquals(RayTraceResult.Type.MISS, world.func_217299_a(new RayTraceContext(t.blockPos, t.entityPos, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.ANY, seen)).func_216346_c());
+		assertFalse(t.canEntityBeSeen(hidden));
+	}
+
 	private double[] tops(BlockPos p)
 	{
 		BlockState s = world.func_180495_p(p);
@@ -296,6 +325,10 @@ public class TurretTest
 		place(other, drop.func_92059_d(), pos, Direction.UP);
 		p = pos;
 		assertTrue(tile(p).getConfiguration("attack.player") && tile(p).isOwner(other) && !tile(p).isOwner(owner));
+		BlockPos q = pos.func_177982_a(0, 0, 3);
+		world.func_175656_a(q, MiscBlocks.dungeon_spawner.func_176223_P());
+		world.func_175656_a(q, Blocks.field_150350_a.func_176223_P());
+		assertTrue(world.func_217357_a(ItemEntity.class, new AxisAlignedBB(q, q.func_177982_a(1, 1, 1))).isEmpty());
 
 		assertArrayEquals(new double[] {1, 1, 1, 1}, tops(p));
 		CompoundNBT nbt = tile(p).func_189515_b(new CompoundNBT());

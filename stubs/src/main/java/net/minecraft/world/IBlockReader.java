@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
@@ -20,8 +21,7 @@ public interface IBlockReader
 
 	BlockState func_180495_p(BlockPos pos);
 
-	/** The first block along the ray whose shape the ray enters; null when it meets none. */
-	@Nullable
+	/** The first block along the ray whose shape the ray enters; a MISS at the ray's end when it meets none. */
 	default BlockRayTraceResult func_217299_a(RayTraceContext context)
 	{
 		Vec3d start = context.func_222253_b();
@@ -38,7 +38,7 @@ public interface IBlockReader
 			if (hit != null)
 				return hit;
 		}
-		return null;
+		return BlockRayTraceResult.func_216352_a(context.func_222250_a(), Direction.func_210769_a(-way.field_72450_a, -way.field_72448_b, -way.field_72449_c), new BlockPos(context.func_222250_a()));
 	}
 
 	default IFluidState func_204610_c(BlockPos pos)

@@ -36,7 +36,7 @@ public abstract class ThrowableEntity extends Entity
 		Vec3d from = func_213303_ch();
 		Vec3d to = from.func_178787_e(func_213322_ci());
 		RayTraceResult hit = field_70170_p.func_217299_a(new RayTraceContext(from, to, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.ANY, this));
-		if (hit != null)
+		if (hit.func_216346_c() != RayTraceResult.Type.MISS)
 		{
 			func_70227_a(hit);
 			return;

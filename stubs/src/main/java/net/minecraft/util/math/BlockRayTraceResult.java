@@ -14,6 +14,12 @@ public class BlockRayTraceResult extends RayTraceResult
 		this(false, hitVec, face, pos);
 	}
 
+	/** A miss: the ray met no block and ends at hitVec. */
+	public static BlockRayTraceResult func_216352_a(Vec3d hitVec, Direction face, BlockPos pos)
+	{
+		return new BlockRayTraceResult(true, hitVec, face, pos);
+	}
+
 	private BlockRayTraceResult(boolean miss, Vec3d hitVec, Direction face, BlockPos pos)
 	{
 		super(hitVec);
