@@ -4,6 +4,7 @@ import dalrolin.common.DalrolinMain;
 import dalrolin.common.block.misc.TileEntityClaime;
 import dalrolin.common.block.modification.TileEntityModificationBase;
 import dalrolin.common.gui.ContainerSyncBase;
+import dalrolin.depend.api.interfaces.ITileInventoryProvider;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.gui.ScreenManager;
@@ -23,13 +24,14 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * The container types of the chipset and the claime: each makes its container for the tile at the
- * position the server writes, on the server and on the client alike.
+ * The container types of the chipset, the claime and the API's default container: each makes its
+ * container for the tile at the position the server writes, on the server and on the client alike.
  */
 public class FPContainers
 {
 	public static final ContainerType<GuiChipset.ContainerChipset> CHIPSET = IForgeContainerType.create((id, inv, buf) -> ContainerSyncBase.with(FPContainers.CHIPSET, id, () -> new GuiChipset.ContainerChipset(inv, (TileEntityModificationBase) tile(inv, buf))));
 	public static final ContainerType<GuiClaime.ContainerClaime> CLAIME = IForgeContainerType.create((id, inv, buf) -> ContainerSyncBase.with(FPContainers.CLAIME, id, () -> new GuiClaime.ContainerClaime(inv, (TileEntityClaime) tile(inv, buf))));
+	public static final ContainerType<GuiCompositeChest.GenericContainer> COMPOSITE_CHEST = IForgeContainerType.create((id, inv, buf) -> new GuiCompositeChest.GenericContainer(id, inv, (ITileInventoryProvider) tile(inv, buf)));
 
 	private static TileEntity tile(PlayerInventory inv, PacketBuffer buf)
 	{
@@ -38,7 +40,7 @@ public class FPContainers
 
 	public static void register(RegistryEvent.Register<ContainerType<?>> event)
 	{
-		event.getRegistry().registerAll(CHIPSET.setRegistryName(DalrolinMain.modID, "chipset"), CLAIME.setRegistryName(DalrolinMain.modID, "claime"));
+		event.getRegistry().registerAll(CHIPSET.setRegistryName(DalrolinMain.modID, "chipset"), CLAIME.setRegistryName(DalrolinMain.modID, "claime"), COMPOSITE_CHEST.setRegistryName(DalrolinMain.modID, "composite_chest"));
 	}
 
 	/** Binds each type to its screen, whose own container gets the type and window id of the one opened. */
@@ -46,6 +48,7 @@ public class FPContainers
 	{
 		ScreenManager.func_216911_a(CHIPSET, (c, inv, title) -> ContainerSyncBase.with(CHIPSET, c.field_75152_c, () -> new GuiChipset(inv.field_70458_d, c.tile)));
 		ScreenManager.func_216911_a(CLAIME, (c, inv, title) -> ContainerSyncBase.with(CLAIME, c.field_75152_c, () -> new GuiClaime(inv.field_70458_d, c.tile)));
+		ScreenManager.func_216911_a(COMPOSITE_CHEST, (c, inv, title) -> new GuiCompositeChest(c, inv));
 	}
 
 	/** On the server, opens the type's container for the tile at pos and its screen on the player's client. */

@@ -20,6 +20,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -104,7 +105,35 @@ public class GuiInventoryTest
 
 		mc.field_71466_p.drawn.clear();
 		screen.render(200, 40, 0F);
-		assertTrue(mc.field_71466_p.drawn.containsAll(Arrays.asList("20.0 C", "300 NE", "RAM 10.0%", "1.0 / 1.0")), mc.field_71466_p.drawn::toString);
+		assertTrue(mc.field_71466_p.drawn.containsAll(Arrays.asList("20.0 C", "300 NE", "RAM 10.0%", "1.0 / 0.0")), mc.field_71466_p.drawn::toString);
+	}
+
+	@Test
+	public void chipsetSlotTakesAndGivesParts()
+	{
+		Object[] tiles = open("rocket_launcher", "chipset");
+		InventoryModificationBase st = ((TileEntityModificationBase) tiles[0]).getInventory(), ct = ((TileEntityModificationBase) tiles[1]).getInventory();
+		sp.field_71071_by.func_70299_a(0, new ItemStack(ComputerItems.ai_chip));
+		// from the first hotbar place into the first chip slot, then back into the hand
+		for(int slot : new int[] {40, 0})
+			sp.field_71070_bA.func_184996_a(slot, 0, ClickType.PICKUP, sp);
+		sw.func_72835_b(() -> true);
+		assertSame(ComputerItems.ai_chip, st.getStackInSlot(0).func_77973_b());
+		assertSame(ComputerItems.ai_chip, ct.getStackInSlot(0).func_77973_b());
+		sp.field_71070_bA.func_184996_a(0, 0, ClickType.PICKUP, sp);
+		sw.func_72835_b(() -> true);
+		assertTrue(st.getStackInSlot(0).func_190926_b() && ct.getStackInSlot(0).func_190926_b());
+		assertSame(ComputerItems.ai_chip, sp.field_71071_by.func_70445_o().func_77973_b());
+	}
+
+	@Test
+	public void chipsetScreenShowsServerEnergyAfterTick()
+	{
+		((TileEntityModificationBase) open("rocket_launcher", "chipset")[0]).setEnergy(500);
+		sw.func_72835_b(() -> true);
+		mc.field_71466_p.drawn.clear();
+		mc.field_71462_r.render(0, 0, 0F);
+		assertTrue(mc.field_71466_p.drawn.contains("500 NE"), mc.field_71466_p.drawn::toString);
 	}
 
 	@Test

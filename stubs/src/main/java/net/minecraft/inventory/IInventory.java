@@ -8,4 +8,9 @@ public interface IInventory
 	int func_70302_i_();
 
 	ItemStack func_70301_a(int index);
+
+	/** Takes up to amount from the place and returns what was taken. */
+	ItemStack func_70298_a(int index, int amount);
+
+	void func_70299_a(int index, ItemStack stack);
 }

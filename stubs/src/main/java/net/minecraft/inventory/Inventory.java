@@ -26,4 +26,16 @@ public class Inventory implements IInventory
 	{
 		return stacks[index];
 	}
+
+	@Override
+	public ItemStack func_70298_a(int index, int amount)
+	{
+		return stacks[index].func_190926_b() ? ItemStack.field_190927_a : stacks[index].func_77979_a(amount);
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack)
+	{
+		stacks[index] = stack;
+	}
 }
