@@ -35,6 +35,7 @@ import dalrolin.common.recipes.airbrush.AirbrushRegistry;
 import dalrolin.common.recipes.crafting.ShapedRecipeWithResearch;
 import dalrolin.common.recipes.crafting.ShapelessRecipeWithResearch;
 import dalrolin.common.sync.FPPacketHandler;
+import dalrolin.world.dimensions.Dimensions;
 import dalrolin.world.dimensions.biomes.BiomeMenelaus;
 import dalrolin.world.dimensions.biomes.BiomeTyros;
 import dalrolin.world.dimensions.biomes.BiomeTyrosRockDesert;
@@ -65,11 +66,15 @@ import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.storage.loot.functions.LootFunctionManager;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
@@ -117,6 +122,7 @@ public class DalrolinMain
 	{
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 		MinecraftForge.EVENT_BUS.register(this);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, FPConfig.SPEC);
 	}
 	
 	@SubscribeEvent
@@ -199,6 +205,18 @@ public class DalrolinMain
 	public void registerBiomes(RegistryEvent.Register<Biome> event)
 	{
 		FPBioms.register(event);
+	}
+	
+	@SubscribeEvent
+	public void registerModDimensions(RegistryEvent.Register<ModDimension> event)
+	{
+		Dimensions.register(event);
+	}
+	
+	@SubscribeEvent
+	public void registerDimensions(RegisterDimensionsEvent event)
+	{
+		Dimensions.registerTypes();
 	}
 	
 	@SubscribeEvent

@@ -17,6 +17,9 @@ public class FPConfig
 	public static final WorldgenCaves WORLDGEN_CAVES = new WorldgenCaves();
 	public static final Worldgen WORLDGEN = new Worldgen();
 	
+	/** Built once every value above is defined; registered with Forge at the mod's construction. */
+	public static final ForgeConfigSpec SPEC = BUILDER.build();
+	
 	public static class Server
 	{
 		/** When true, the spawner chest picks up no spawner. */

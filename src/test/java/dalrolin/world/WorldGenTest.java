@@ -38,9 +38,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.NextTickListEntry;
 import net.minecraft.world.ServerTickList;
+import net.minecraft.util.SharedSeedRandom;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.GenerationStage.Carving;
 import net.minecraft.world.gen.GenerationStage.Decoration;
+import net.minecraft.world.gen.PerlinNoiseGenerator;
 import net.minecraft.world.gen.feature.BushConfig;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
@@ -152,7 +155,7 @@ public class WorldGenTest
 	@Test
 	public void biomesCarryTheirTypesGenerationSpawnsAndColours()
 	{
-		assertEquals(11, ForgeRegistries.BIOMES.getValues().size());
+		assertEquals(Biomes.ALL.size() + 11, ForgeRegistries.BIOMES.getValues().size());
 		assertEquals("[HOT, WET, JUNGLE, SWAMP]", BiomeDictionary.getTypes(FPBioms.tyros_swamp).toString());
 		assertEquals(0.25F, ((ProbabilityConfig) FPBioms.menelaus.getCarvers(Carving.AIR).get(0).config).probability);
 		assertEquals(Arrays.asList(3), placed(FPBioms.menelaus_sea, Decoration.VEGETAL_DECORATION, BiomeMenelaus.mushroom_tree_nonotify));
@@ -171,6 +174,25 @@ public class WorldGenTest
 	}
 
 	@Test
+	public void menelausSurfaceMixesStoneIntoItsSandByTheSurfaceNoise()
+	{
+		for(long seed = 1; seed <= 2; seed++)
+		{
+			fill(Blocks.field_150348_b, 8, 60, 62);
+			PerlinNoiseGenerator noise = new PerlinNoiseGenerator(new SharedSeedRandom(seed), 4);
+			Set<Block> tops = new HashSet<>();
+			for(int x = -8; x < 8; x++)
+				for(int z = -8; z < 8; z++)
+				{
+					FPBioms.menelaus.func_206854_a(w.field_73012_v, w.func_212866_a_(x >> 4, z >> 4), x, z, 70, noise.func_151601_a(x * 0.1, z * 0.1) * 2, Blocks.field_150348_b.func_176223_P(), Blocks.field_150355_j.func_176223_P(), 63, seed);
+					tops.add(at(x, 62, z));
+					assertSame(at(x, 62, z) == TerrainBlocks.sand_m ? TerrainBlocks.sandstone_m : TerrainBlocks.stone_m, at(x, 60, z));
+				}
+			assertEquals(new HashSet<>(Arrays.asList(TerrainBlocks.sand_m, TerrainBlocks.stone_m)), tops);
+		}
+	}
+
+	@Test
 	public void initInsertsIntoEveryBiome()
 	{
 		Biome swamp = FPBioms.tyros_swamp;
@@ -179,14 +201,7 @@ public class WorldGenTest
 		assertEquals(1, placed(swamp, Decoration.UNDERGROUND_ORES, WorldGenRegistry.BedrockRiftInserter.BEDROCK_RIFT).size());
 		assertEquals(Arrays.asList("special_entrance_upper"), placed(swamp, Decoration.SURFACE_STRUCTURES, FPBioms.DUNGEON));
 
-		Biome desert = new Biome(new Biome.Builder().func_205419_a(Biome.Category.DESERT)) {}.setRegistryName("minecraft", "desert");
-		Biome ocean = new Biome(new Biome.Builder().func_205419_a(Biome.Category.OCEAN)) {}.setRegistryName("minecraft", "ocean");
-		for(Biome b : Arrays.asList(desert, ocean))
-		{
-			new CrystalCaveInserter().accept(b);
-			new WorldGenRegistry.TecDungeonInserter().accept(b);
-			new WorldGenRegistry.DungeonEntranceInserter().accept(b);
-		}
+		Biome desert = Biomes.field_76769_d, ocean = Biomes.field_76771_b;
 		assertEquals(Arrays.asList(10 * 0.01F), placed(desert, Decoration.UNDERGROUND_STRUCTURES, FPBioms.CRYSTAL_BUBBLE));
 		assertEquals(Arrays.asList("new_start_dungeon_orange"), placed(desert, Decoration.UNDERGROUND_STRUCTURES, FPBioms.DUNGEON));
 		assertEquals(1, placed(desert, Decoration.SURFACE_STRUCTURES, FPBioms.DUNGEON).size());

@@ -1,5 +1,6 @@
 package dalrolin.world.dimensions;
 
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import dalrolin.client.render.RenderSkyTyros;
@@ -16,19 +17,51 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.event.RegistryEvent;
 
 /**
  * The planets' dimensions. Each generates its worlds over its own biome provider, built from the
- * world's info.
+ * world's info. Their ModDimensions are registered at the start; the server hands out their
+ * dimension types as it starts.
  */
 public class Dimensions
 {
 	public static final ResourceLocation TYROS_ID = new ResourceLocation("dalrolin", "tyros");
 	public static final ResourceLocation MENELAUS_ID = new ResourceLocation("dalrolin", "menelaus");
+	public static final ResourceLocation ENVIA_ID = new ResourceLocation("dalrolin", "envia");
 
-	public static final DimensionType TYROS = new DimensionType((w, t) -> new Planet(w, t, BiomeProviderTyros::new));
-	public static final DimensionType MENELAUS = new DimensionType((w, t) -> new Planet(w, t, BiomeProviderMenelaus::new));
-	public static final DimensionType ENVIA = new DimensionType((w, t) -> new Planet(w, t, BiomeProviderEnvia::new));
+	public static final ModDimension TYROS_DIMENSION = planet(TYROS_ID, BiomeProviderTyros::new);
+	public static final ModDimension MENELAUS_DIMENSION = planet(MENELAUS_ID, BiomeProviderMenelaus::new);
+	public static final ModDimension ENVIA_DIMENSION = planet(ENVIA_ID, BiomeProviderEnvia::new);
+
+	public static DimensionType TYROS, MENELAUS, ENVIA;
+
+	public static void register(RegistryEvent.Register<ModDimension> event)
+	{
+		event.getRegistry().registerAll(TYROS_DIMENSION, MENELAUS_DIMENSION, ENVIA_DIMENSION);
+	}
+
+	/** On the server's start: the planets' types, the same ones on every start. */
+	public static void registerTypes()
+	{
+		TYROS = DimensionManager.registerOrGetDimension(TYROS_ID, TYROS_DIMENSION, null, true);
+		MENELAUS = DimensionManager.registerOrGetDimension(MENELAUS_ID, MENELAUS_DIMENSION, null, true);
+		ENVIA = DimensionManager.registerOrGetDimension(ENVIA_ID, ENVIA_DIMENSION, null, true);
+	}
+
+	private static ModDimension planet(ResourceLocation name, Function<OverworldBiomeProviderSettings, BiomeProvider> biomes)
+	{
+		return new ModDimension()
+		{
+			@Override
+			public BiFunction<World, DimensionType, ? extends Dimension> getFactory()
+			{
+				return (w, t) -> new Planet(w, t, biomes);
+			}
+		}.setRegistryName(name);
+	}
 
 	public static class Planet extends Dimension
 	{

@@ -45,7 +45,7 @@ public class BiomeProviderMenelaus extends ModdedBiomeProvider {
 	
 	@Override
 	protected Biome[] getAllPossibleBiomes() {
-		return new Biome[]{FPBioms.menelaus, FPBioms.menelaus_flat, FPBioms.menelaus_sea,Biomes.field_185444_T,FPBioms.menelaus_platau};
+		return new Biome[]{FPBioms.menelaus, FPBioms.menelaus_flat, FPBioms.menelaus_sea,Biomes.field_185444_T,FPBioms.menelaus_platau,Biomes.field_76771_b};
 	}
 	
 	@Override

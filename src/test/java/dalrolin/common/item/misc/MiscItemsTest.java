@@ -95,15 +95,15 @@ public class MiscItemsTest
 	@Test
 	public void telescopeDiscoversTheNextPlanet()
 	{
-		ServerPlayerEntity pl = new ServerPlayerEntity(world, new GameProfile(UUID.randomUUID(), "p"));
+		ServerWorld menelaus = world.func_73046_m().func_71218_a(Dimensions.MENELAUS);
+		ServerPlayerEntity pl = new ServerPlayerEntity(menelaus, new GameProfile(UUID.randomUUID(), "p"));
 		ItemStack scope = new ItemStack(item("telescope"));
 		assertEquals(ActionResultType.PASS, use(world, pl, Hand.MAIN_HAND, scope).func_188397_a());
 		CustomPlayerData.getDataFromPlayer(pl).addResearch("telescope");
 		assertEquals(ActionResultType.PASS, use(Minecraft.func_71410_x().field_71441_e, pl, Hand.MAIN_HAND, scope).func_188397_a());
 		assertTrue(pl.chat.isEmpty());
 
-		pl.field_71093_bK = Dimensions.MENELAUS;
-		ActionResult<ItemStack> r = use(world, pl, Hand.MAIN_HAND, scope);
+		ActionResult<ItemStack> r = use(menelaus, pl, Hand.MAIN_HAND, scope);
 		assertEquals(ActionResultType.SUCCESS, r.func_188397_a());
 		assertSame(item("spacecoordinats"), r.func_188398_b().func_77973_b());
 		assertEquals("dalrolin:tyros", r.func_188398_b().func_77978_p().func_74779_i("planet"));

@@ -25,6 +25,7 @@ import net.minecraft.world.gen.PerlinNoiseGenerator;
 import net.minecraft.world.gen.layer.Layer;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BiomeProvidersTest
 {
@@ -74,7 +75,16 @@ public class BiomeProvidersTest
 		assertMaps(tyros, Biomes.field_76780_h, FPBioms.tyros_swamp, Biomes.field_76769_d, FPBioms.tyros_rockdesert, Biomes.field_76786_s, FPBioms.tyros_rockdesertflat,
 				Biomes.field_76770_e, FPBioms.tyros_mountain, Biomes.field_76767_f, FPBioms.tyros_palirie_forest, Biomes.field_150575_M, Biomes.field_76771_b, Biomes.field_76782_w, FPBioms.tyros);
 		assertEquals(new HashSet<>(Arrays.asList(tyros.getAllPossibleBiomes())), row(tyros));
-		assertTrue(Dimensions.TYROS.func_218270_a(new ClientWorld()).getSkyRenderer() instanceof RenderSkyTyros);
+	}
+
+	@Test
+	public void theServerGivesWorldsOfThePlanetsRegisteredDimensions()
+	{
+		assertTrue(ForgeRegistries.MOD_DIMENSIONS.containsKey(Dimensions.TYROS_ID));
+		ServerWorld tyros = new ServerWorld().func_73046_m().func_71218_a(Dimensions.TYROS);
+		assertSame(Dimensions.TYROS, tyros.func_201675_m().func_186058_p());
+		assertTrue(tyros.func_201675_m().func_186060_c().func_202090_b() instanceof BiomeProviderTyros);
+		assertTrue(new ClientWorld(Dimensions.TYROS).func_201675_m().getSkyRenderer() instanceof RenderSkyTyros);
 	}
 
 	@Test

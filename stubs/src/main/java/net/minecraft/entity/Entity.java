@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14.4's Entity: position, look, motion, box, identity, fire and life of a
-// thing in a world.
+// thing in a world, in the dimension of that world.
 package net.minecraft.entity;
 
 import java.util.UUID;
@@ -23,7 +23,6 @@ public abstract class Entity
 	private int fire;
 	protected UUID field_96093_i = UUID.randomUUID();
 	public World field_70170_p;
-	/** The stand-in's worlds are all the overworld. */
 	public DimensionType field_71093_bK = DimensionType.field_223227_a_;
 	public double field_70165_t;
 	public double field_70163_u;
@@ -39,6 +38,8 @@ public abstract class Entity
 	{
 		this.type = type;
 		this.field_70170_p = world;
+		if (world != null)
+			this.field_71093_bK = world.field_73011_w.func_186058_p();
 	}
 
 	public int func_145782_y()

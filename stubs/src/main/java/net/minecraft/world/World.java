@@ -55,7 +55,7 @@ public class World implements IWorld
 {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
-	public final Dimension field_73011_w = new Dimension(this, DimensionType.field_223227_a_);
+	public final Dimension field_73011_w;
 	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
@@ -77,9 +77,10 @@ public class World implements IWorld
 
 	private final Profiler profiler = new Profiler();
 
-	protected World(boolean isRemote)
+	protected World(boolean isRemote, DimensionType type)
 	{
 		this.field_72995_K = isRemote;
+		this.field_73011_w = type.func_218270_a(this);
 	}
 
 	@Override

@@ -1,7 +1,8 @@
 // Stand-in for the host's launcher: does what Forge does with the mod on the class path (finds the
 // @Mod class beside META-INF/mods.toml, constructs it, posts the registry events in the
 // registries' order, then common and client setup), then what JEI does (constructs the @JeiPlugin
-// classes, lets them register; a server starts; then the runtime), and prints what was registered.
+// classes, lets them register; a server starts, its dimensions registered first; then the
+// runtime), and prints what was registered.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -27,6 +28,7 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -87,6 +89,7 @@ public class Launcher
 		jeiPlugins.forEach(p -> p.registerRecipes(jei));
 		jeiPlugins.forEach(p -> p.registerRecipeTransferHandlers(jei));
 		jeiPlugins.forEach(p -> p.registerRecipeCatalysts(jei));
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent(Collections.emptySet()));
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		jeiPlugins.forEach(p -> p.onRuntimeAvailable(jei));
 		return mod;

@@ -1,5 +1,5 @@
 // Stand-in for Forge's ForgeRegistries: the game's registries, blocks and items first; the vanilla
-// tile types the mod reads back from NBT are in them.
+// tile types the mod reads back from NBT and the vanilla biomes are in them.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;
@@ -11,10 +11,12 @@ import net.minecraft.tileentity.MobSpawnerTileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries
 {
@@ -32,6 +34,7 @@ public class ForgeRegistries
 	public static final IForgeRegistry<WorldCarver<?>> WORLD_CARVERS = of("carver", WorldCarver.class);
 	public static final IForgeRegistry<Feature<?>> FEATURES = of("feature", Feature.class);
 	public static final IForgeRegistry<Placement<?>> DECORATORS = of("decorator", Placement.class);
+	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>("forge:moddimensions", ModDimension.class);
 
 	/** A registry of a generic kind. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -45,6 +48,7 @@ public class ForgeRegistries
 	static
 	{
 		TILE_ENTITIES.register(MobSpawnerTileEntity.TYPE);
+		Biomes.ALL.forEach(BIOMES::register);
 	}
 
 	static void init()

@@ -1,14 +1,21 @@
-// Stand-in for Minecraft 1.14.4's ClientWorld: the client's copy of the world.
+// Stand-in for Minecraft 1.14.4's ClientWorld: the client's copy of a world of a dimension type (a
+// plain one is of the overworld).
 package net.minecraft.client.world;
 
 import net.minecraft.particles.IParticleData;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 
 public class ClientWorld extends World
 {
 	public ClientWorld()
 	{
-		super(true);
+		this(DimensionType.field_223227_a_);
+	}
+
+	public ClientWorld(DimensionType type)
+	{
+		super(true, type);
 	}
 
 	/** Sends the particle, even far from the viewer. */

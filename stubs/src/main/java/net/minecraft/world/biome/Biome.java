@@ -1,17 +1,21 @@
 // Stand-in for Minecraft 1.14.4's Biome: keeps its carvers and features per stage and its spawns
-// per classification; sky and grass colours follow temperature and downfall.
+// per classification; sky and grass colours follow temperature and downfall; its configured surface
+// builder builds its surface.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.SharedSeedRandom;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.PerlinNoiseGenerator;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
@@ -78,6 +82,11 @@ public class Biome extends ForgeRegistryEntry<Biome>
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
 	}
 
+	public void func_206854_a(Random random, IChunk chunk, int x, int z, int startHeight, double noise, BlockState defaultBlock, BlockState defaultFluid, int seaLevel, long seed)
+	{
+		builder.surfaceBuilder.func_215450_a(random, chunk, this, x, z, startHeight, noise, defaultBlock, defaultFluid, seaLevel, seed);
+	}
+
 	public Biome.Category func_201856_r()
 	{
 		return builder.category;
@@ -124,11 +133,13 @@ public class Biome extends ForgeRegistryEntry<Biome>
 	/** Keeps what the biome answers from; its other values no caller reads. */
 	public static class Builder
 	{
+		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		private Category category;
 		private float temperature, downfall;
 
 		public Builder func_205416_a(ConfiguredSurfaceBuilder<?> surfaceBuilder)
 		{
+			this.surfaceBuilder = surfaceBuilder;
 			return this;
 		}
 

@@ -1,18 +1,18 @@
 // Stand-in for Minecraft 1.14.4's AbstractChunkProvider: hands out a world's chunks. The stand-in
 // world keeps all its blocks in one map, so a chunk is a view onto its 16x16 columns of it; like a
-// chunk, it reads a position by its place within the chunk.
+// chunk, it reads and sets a position by its place within the chunk.
 package net.minecraft.world.chunk;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 
 public class AbstractChunkProvider
 {
-	private final IBlockReader world;
+	private final World world;
 
-	public AbstractChunkProvider(IBlockReader world)
+	public AbstractChunkProvider(World world)
 	{
 		this.world = world;
 	}
@@ -30,6 +30,14 @@ public class AbstractChunkProvider
 			public BlockState func_180495_p(BlockPos pos)
 			{
 				return world.func_180495_p(inChunk(pos));
+			}
+
+			@Override
+			public BlockState func_177436_a(BlockPos pos, BlockState state, boolean isMoving)
+			{
+				BlockState old = func_180495_p(pos);
+				world.func_180501_a(inChunk(pos), state, 0);
+				return old;
 			}
 
 			@Override

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.14.4's ServerWorld: the server side of a world, ticked by the server. The
-// worlds in use are known, so the network can find the players they hold; all run on one server.
+// Stand-in for Minecraft 1.14.4's ServerWorld: the server side of a world of a dimension type (a plain
+// one is of the overworld), ticked by the server. The worlds in use are known, so the network can
+// find the players they hold; all run on one server.
 package net.minecraft.world.server;
 
 import java.util.Collections;
@@ -12,6 +13,7 @@ import java.util.stream.Collectors;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World
 {
@@ -20,7 +22,12 @@ public class ServerWorld extends World
 
 	public ServerWorld()
 	{
-		super(false);
+		this(DimensionType.field_223227_a_);
+	}
+
+	public ServerWorld(DimensionType type)
+	{
+		super(false, type);
 		LOADED.add(this);
 	}
 

@@ -1,0 +1,26 @@
+// Stand-in for Forge's ModLoadingContext: what the mod being loaded hands Forge; it keeps the config
+// specs the mod registers, by type.
+package net.minecraftforge.fml;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext
+{
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+
+	public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+
+	public static ModLoadingContext get()
+	{
+		return INSTANCE;
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec)
+	{
+		configs.put(type, spec);
+	}
+}
