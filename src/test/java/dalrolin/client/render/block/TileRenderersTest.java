@@ -19,6 +19,7 @@ import dalrolin.common.block.misc.BlockDungeonSpawner;
 import dalrolin.common.block.misc.MiscBlocks;
 import dalrolin.common.block.misc.TileEntityDungeonSpawner;
 import dalrolin.common.block.misc.TileEntityFallingTree;
+import dalrolin.common.block.modification.BlockEntityLaserBase;
 import dalrolin.common.block.modification.ModifiableBlocks;
 import dalrolin.common.block.modification.TileEntityFluidPump;
 import dalrolin.common.block.modification.TileEntityRocketLauncher;
@@ -41,6 +42,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fluids.FluidAttributes;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fml.Launcher;
@@ -191,5 +193,24 @@ public class TileRenderersTest
 		assertEquals(24, draws.get(0).vertices.size());
 		// drawn where the launcher is seen, at (0, 0, 0)
 		assertArrayEquals(new double[] {0.5, 0.5, 0.5}, centre(draws.get(0).vertices), 1e-9);
+	}
+
+	@Test
+	public void rocketLauncherBarrelPointsAtItsTargetStandingAndHanging()
+	{
+		ModelRocketLauncher model = ((RenderRocketLauncher) ClientRegistry.renderers.get(TileEntityRocketLauncher.class)).model;
+		for(Direction facing : new Direction[] {Direction.UP, Direction.DOWN})
+		{
+			TileEntityRocketLauncher te = render(null, ModifiableBlocks.rocket_launcher.func_176223_P().func_206870_a(BlockEntityLaserBase.ROTATION_VERTICAL, facing), 0, facing == Direction.UP ? 40 : 50, 0);
+			for(Vec3d target : new Vec3d[] {new Vec3d(3.5, 40, 2.5), new Vec3d(-2, 52, -4)})
+			{
+				te.entityPos = target;
+				render(te, null, 0, te.func_174877_v().func_177956_o(), 0);
+				RendererModel.Drawn barrel = RendererModel.drawn.stream().filter(d -> d.part == model.Laserkorper).findFirst().get();
+				float[] pivot = barrel.transform(0F, 0F, 0F), ahead = barrel.transform(0F, 0F, 1F);
+				Vec3d to = target.func_178788_d(new Vec3d(pivot[0], pivot[1], pivot[2])).func_72432_b();
+				assertArrayEquals(new float[] {(float) to.field_72450_a, (float) to.field_72448_b, (float) to.field_72449_c}, new float[] {ahead[0] - pivot[0], ahead[1] - pivot[1], ahead[2] - pivot[2]}, 1e-5F);
+			}
+		}
 	}
 }
