@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * A rocket: flies along its motion and is gone once it hits a living entity or a block, or after 10
+ * A rocket: flies along its motion, facing it, and is gone once it hits a living entity or a block, or after 10
  * seconds. With doPlayerDamage its damage is credited to the fake player; with doTransport set, a
  * target it kills has its drops sent there.
  */
@@ -37,6 +37,10 @@ public class EntityRocket extends Entity
 		Vec3d from = func_213303_ch();
 		Vec3d to = from.func_178787_e(func_213322_ci());
 		func_70107_b(to.field_72450_a, to.field_72448_b, to.field_72449_c);
+		// Faces along its motion as thrown things do: yaw atan2(x, z), pitch atan2(y, horizontal).
+		Vec3d m = func_213322_ci();
+		field_70177_z = (float) Math.toDegrees(Math.atan2(m.field_72450_a, m.field_72449_c));
+		field_70125_A = (float) Math.toDegrees(Math.atan2(m.field_72448_b, Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72449_c * m.field_72449_c)));
 		if(field_70170_p.field_72995_K)
 			return;
 		AxisAlignedBB way = new AxisAlignedBB(from.field_72450_a, from.field_72448_b, from.field_72449_c, to.field_72450_a, to.field_72448_b, to.field_72449_c).func_186662_g(0.25D);

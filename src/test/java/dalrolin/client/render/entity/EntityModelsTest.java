@@ -1,5 +1,6 @@
 package dalrolin.client.render.entity;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,7 +10,15 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import dalrolin.common.FPEntitys;
+import dalrolin.common.entity.throwable.EntityRocket;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class EntityModelsTest
 {
@@ -53,5 +62,22 @@ public class EntityModelsTest
 		RendererModel.drawn.clear();
 		cart.render(0.0625F, false);
 		assertTrue(parts().contains(cart.Cargo));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	public void firedRocketIsDrawnAlongItsFlight() throws Exception
+	{
+		Launcher.load();
+		EntityRocket rocket = FPEntitys.ROCKET.func_200721_a(new ServerWorld());
+		// east and up
+		rocket.func_213293_j(0.6, 0.8, 0);
+		rocket.func_70071_h_();
+		RendererModel.drawn.clear();
+		((IRenderFactory<EntityRocket>) RenderingRegistry.factories.get(EntityRocket.class)).createRenderFor(new EntityRendererManager()).func_76986_a(rocket, 0, 0, 0, rocket.field_70177_z, 0F);
+		// Finne1, then the body
+		RendererModel.Drawn body = RendererModel.drawn.get(1);
+		float[] tail = body.transform(0F, 0F, 0F), nose = body.transform(0F, 0F, -1F);
+		assertArrayEquals(new float[] {0.6F, 0.8F, 0F}, new float[] {nose[0] - tail[0], nose[1] - tail[1], nose[2] - tail[2]}, 1e-5F);
 	}
 }

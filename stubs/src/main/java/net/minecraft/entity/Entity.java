@@ -31,6 +31,8 @@ public abstract class Entity
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
+	/** The ticks it has lived. */
+	public int field_70173_aa;
 	public int field_70172_ad;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private int air = 300;
@@ -91,6 +93,7 @@ public abstract class Entity
 
 	public void func_70071_h_()
 	{
+		field_70173_aa++;
 		if (fire > 0)
 			fire--;
 	}
