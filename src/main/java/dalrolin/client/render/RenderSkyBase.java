@@ -25,17 +25,16 @@ public abstract class RenderSkyBase implements IRenderHandler
 	@Override
 	public void render(int ticks, float partialTicks, ClientWorld world, Minecraft mc)
 	{
-		long time = world.func_82737_E();
 		Tessellator tes = Tessellator.func_178181_a();
 		RenderHelper.func_74518_a();
 		GlStateManager.pushMatrix();
-		GlStateManager.rotatef((time % 24000L + partialTicks) / 24000F * 360F, 1F, 0F, 0F);
+		// the sun overhead at noon, below the horizon at midnight
+		GlStateManager.rotatef(world.func_72826_c(partialTicks) * 360F, 1F, 0F, 0F);
 		GlStateManager.enableTexture();
 		GlStateManager.color4f(1F, 1F, 1F, 1F);
 		bindTexture(SUN_TEXTURE);
 		renderQuad(tes, 30F, 100F, 0F, 0F, 1F, 1F);
-		// one phase a day, eight phases
-		renderMoon(20F, (int) (time / 24000L % 8L), tes);
+		renderMoon(20F, world.func_72853_d(), tes);
 		renderStars(tes);
 		GlStateManager.popMatrix();
 		renderAfterStars(partialTicks, world, mc);

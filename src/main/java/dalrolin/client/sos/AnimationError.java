@@ -1,5 +1,7 @@
 package dalrolin.client.sos;
 
+import com.mojang.blaze3d.platform.GlStateManager;
+
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.ResourceLocation;
 
@@ -17,6 +19,8 @@ public class AnimationError extends AnimationPicture
 	public void render(int mouseX, int mouseY)
 	{
 		AbstractGui.fill(xPos, yPos, xPos + width, yPos + height, 0xFFAA0000);
+		// the fill leaves its red set; the cross is drawn in its own colours
+		GlStateManager.color4f(1F, 1F, 1F, 1F);
 		super.render(mouseX, mouseY);
 	}
 }

@@ -57,13 +57,13 @@ public class EntityAIEatCroops extends Goal
 
     public BlockPos getNextCrop()
     {
-        // Scans layer by layer from y -3 to 3, then in rings of radius 1..7 within each layer. The
-        // first match wins, so a lower layer beats a nearer block. Radius 0 checks nothing.
+        // Scans layer by layer from y -3 to 3, then in rings of radius 0..7 within each layer. The
+        // first match wins, so a lower layer beats a nearer block. Radius 0 is its own block.
         for(int y = -3; y < 4; y++)
         {
             for(int i = 0; i < 8; i++)
             {
-                for(int z = -i; z < i; z++)
+                for(int z = -i; z <= i; z++)
                 {
                     BlockPos pos = entity.func_180425_c().func_177982_a(-i, y, z);
                     if(isValid(pos))
@@ -76,7 +76,7 @@ public class EntityAIEatCroops extends Goal
                         return pos;
                     }
                 }
-                for(int x = -i+1; x < i-1; x++)
+                for(int x = -i+1; x < i; x++)
                 {
                     BlockPos pos = entity.func_180425_c().func_177982_a(x, y, -i);
                     if(isValid(pos))

@@ -49,11 +49,11 @@ public class EntityCrawler extends CreatureEntity implements IHideableCreature
 	}
 
 	/**
-	 * Only a crawler that is not on its way somewhere digs in.
+	 * Only a crawler that is not on its way somewhere, with no path left, digs in.
 	 */
 	@Override
 	public boolean canHide()
 	{
-		return ((ExtendedMovementController) field_70765_h).isWaiting();
+		return func_70661_as().func_75500_f();
 	}
 }

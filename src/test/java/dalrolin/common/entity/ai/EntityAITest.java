@@ -131,20 +131,38 @@ public class EntityAITest
 	}
 
 	@Test
+	public void gehufFindsACropAtTheCornerOfItsRing()
+	{
+		EntityGehuf gehuf = make("gehuf", 0.5, 64, 0.5, true);
+		BlockPos corner = new BlockPos(1, 64, 1);
+		world.func_175656_a(corner, Blocks.field_150464_aj.func_176223_P().func_206870_a(CropsBlock.field_176488_a, 7));
+		gehuf.func_70606_j(17);
+		tick(100);
+		assertEquals(4, world.func_180495_p(corner).func_177229_b(CropsBlock.field_176488_a));
+	}
+
+	@Test
 	public void crawlerHidesInSand()
 	{
-		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150354_m.func_176223_P());
+		for (int x = 0; x < 3; x++)
+			world.func_175656_a(new BlockPos(x, 63, 0), Blocks.field_150354_m.func_176223_P());
 		EntityCrawler crawler = make("crawler", 0.5, 64, 0.5, true);
-		crawler.func_70661_as().func_75484_a(crawler.func_70661_as().func_179680_a(new BlockPos(9, 64, 0), 0), 1);
+		crawler.func_70661_as().func_75484_a(crawler.func_70661_as().func_179680_a(new BlockPos(2, 64, 0), 0), 1);
+		do
+		{
+			assertFalse(crawler.isHiding());
+			tick(1);
+		}
+		while (!crawler.func_70661_as().func_75500_f());
 		tick(199);
-		assertTrue(crawler.isHiding() && crawler.func_70661_as().func_75500_f());
-		assertEquals(0.5, crawler.field_70165_t);
+		assertTrue(crawler.isHiding());
+		assertEquals(2.25, crawler.field_70165_t);
 		tick(1);
 		assertFalse(crawler.isHiding());
 		tick(1);
 		assertTrue(crawler.isHiding());
 
-		EntityGehuf gehuf = make("gehuf", 0.5, 64, 0.5, true);
+		EntityGehuf gehuf = make("gehuf", 2.5, 64, 0.5, true);
 		tick(1);
 		assertFalse(crawler.isHiding());
 		assertSame(gehuf, crawler.func_70638_az());
