@@ -22,7 +22,9 @@ import dalrolin.common.block.multiblock.TileEntityDeepCoreMinerMain;
 import dalrolin.common.block.plants.PlantBlocks;
 import dalrolin.common.block.terrain.TerrainBlocks;
 import dalrolin.common.entity.living.EntityHeuler;
+import dalrolin.common.entity.throwable.EntityGrenadeBase;
 import dalrolin.common.entity.throwable.EntityRocket;
+import dalrolin.common.entity.throwable.EntityWakurumIngot;
 import dalrolin.common.gui.inventory.FPContainers;
 import dalrolin.common.item.ComputerItems;
 import dalrolin.common.item.ItemDispensable;
@@ -48,6 +50,8 @@ import java.lang.reflect.Modifier;
 import java.util.Locale;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
@@ -186,6 +190,8 @@ public class DalrolinMain
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRocketLauncher.class, new RenderRocketLauncher());
 		RenderingRegistry.registerEntityRenderingHandler(EntityHeuler.class, m -> new RenderEntityModel<>(m, new ModelHeuler(), "heuler"));
 		RenderingRegistry.registerEntityRenderingHandler(EntityRocket.class, m -> new RenderEntityModel<>(m, new ModelRocket(), "rocket"));
+		RenderingRegistry.registerEntityRenderingHandler(EntityGrenadeBase.class, m -> new SpriteRenderer<>(m, Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(EntityWakurumIngot.class, m -> new SpriteRenderer<>(m, Minecraft.func_71410_x().func_175599_af()));
 		FPContainers.bindScreens();
 	}
 	

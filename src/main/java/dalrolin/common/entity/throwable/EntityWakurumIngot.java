@@ -4,6 +4,7 @@ import dalrolin.common.FPEntitys;
 import dalrolin.common.item.ResourceItems;
 
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.projectile.ThrowableEntity;
@@ -12,7 +13,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 /** A thrown wakurium ingot: flies from the thrower's eyes and lies as the ingot where it lands. */
-public class EntityWakurumIngot extends ThrowableEntity
+public class EntityWakurumIngot extends ThrowableEntity implements IRendersAsItem
 {
 	public EntityWakurumIngot(EntityType<? extends EntityWakurumIngot> type, World w)
 	{
@@ -23,6 +24,12 @@ public class EntityWakurumIngot extends ThrowableEntity
 	{
 		this(FPEntitys.WAKURIUM_INGOT, w);
 		func_70107_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
+	}
+
+	@Override
+	public ItemStack func_184543_l()
+	{
+		return new ItemStack(ResourceItems.ingot_wakurium);
 	}
 
 	@Override

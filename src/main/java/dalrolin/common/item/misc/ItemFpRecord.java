@@ -1,16 +1,14 @@
 package dalrolin.common.item.misc;
 
-import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
 import net.minecraft.util.SoundEvent;
 
-/** A music disc of one of the FPSounds sounds. */
-public class ItemFpRecord extends Item
+/** A music disc of one of the FPSounds sounds, played by a jukebox. */
+public class ItemFpRecord extends MusicDiscItem
 {
-	public final SoundEvent sound;
-
 	public ItemFpRecord(SoundEvent sound, Properties props)
 	{
-		super(props);
-		this.sound = sound;
+		// a comparator beside a jukebox playing it reads 1
+		super(1, sound, props);
 	}
 }

@@ -23,6 +23,7 @@ public class Blocks
 	public static final Block field_150482_ag = block("diamond_ore", Material.field_151576_e);
 	public static final Block field_150369_x = block("lapis_ore", Material.field_151576_e);
 	public static final Block field_150451_bX = register("redstone_block", new RedstoneBlock(Block.Properties.func_200945_a(Material.field_151573_f)));
+	public static final Block field_150421_aI = register("jukebox", new JukeboxBlock(Block.Properties.func_200945_a(Material.field_151575_d)));
 
 	private static Block block(String name, Material material)
 	{

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.14.4's Minecraft: the one client, with its world and player, its texture
-// manager (holding the block atlas), font, the keys held and the screen shown, sized to the window's
-// scaled size.
+// manager (holding the block atlas), item renderer, font, the keys held and the screen shown, sized
+// to the window's scaled size.
 package net.minecraft.client;
 
 import java.util.HashSet;
@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -21,6 +22,7 @@ public class Minecraft
 
 	private final TextureManager textureManager = new TextureManager();
 	private final AtlasTexture atlas = new AtlasTexture();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 	public static boolean ambientOcclusion = true;
 	public int scaledWidth = 427, scaledHeight = 240;
 	@Nullable
@@ -54,6 +56,11 @@ public class Minecraft
 	public TextureManager func_110434_K()
 	{
 		return textureManager;
+	}
+
+	public ItemRenderer func_175599_af()
+	{
+		return itemRenderer;
 	}
 
 	public void func_147108_a(@Nullable Screen screen)

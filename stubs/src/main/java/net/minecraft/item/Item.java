@@ -2,6 +2,7 @@
 // the use hooks the stand-in game calls, its property getters for models, its durability bar.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
@@ -45,6 +47,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		if (provider instanceof Block)
 			return field_179220_a.getOrDefault(provider, Items.field_190931_a);
 		return provider.func_199767_j();
+	}
+
+	/** The item's number: its place in the item registry, in registration order. */
+	public static int func_150891_b(Item item)
+	{
+		return new ArrayList<>(ForgeRegistries.ITEMS.getValues()).indexOf(item);
 	}
 
 	@Override
