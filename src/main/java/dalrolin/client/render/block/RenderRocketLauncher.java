@@ -25,8 +25,9 @@ public class RenderRocketLauncher extends RenderFastHologram<TileEntityRocketLau
 		GL11.glTranslated(x + 0.5D, down ? y - 0.5D : y + 1.5D, z + 0.5D);
 		if(!down)
 			GL11.glRotatef(180F, 0F, 0F, 1F);
-		// The target as seen from the barrel's pivot, 10 px up the model; standing, the model's x and
-		// y are turned round. The barrel's +z turns by the yaw about y, then by the pitch towards -y.
+		// The target as seen from the barrel's pivot, 10 px up the model: 1.125 below the block when
+		// hanging, 2.125 above its bottom when standing, where the model's x and y are turned round.
+		// The barrel's +z turns by the yaw about the model's y, then by the pitch towards its -y.
 		Vec3d d = te.entityPos == null ? Vec3d.field_186680_a : te.entityPos.func_178788_d(new Vec3d(te.func_174877_v()).func_72441_c(0.5D, down ? -1.125D : 2.125D, 0.5D));
 		double s = down ? 1D : -1D;
 		model.rotateYUnit((float) Math.atan2(s * d.field_72450_a, d.field_72449_c));

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * A rocket: flies along its motion, facing it, and is gone once it hits a living entity or a block, or after 10
+ * A rocket: flies along its motion and is gone once it hits a living entity or a block, or after 10
  * seconds. With doPlayerDamage its damage is credited to the fake player; with doTransport set, a
  * target it kills has its drops sent there.
  */
