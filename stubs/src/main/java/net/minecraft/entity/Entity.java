@@ -30,6 +30,8 @@ public abstract class Entity
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
+	/** The ticks it has lived. */
+	public int field_70173_aa;
 	public int field_70172_ad;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private int air = 300;
@@ -40,6 +42,11 @@ public abstract class Entity
 		this.field_70170_p = world;
 		if (world != null)
 			this.field_71093_bK = world.field_73011_w.func_186058_p();
+	}
+
+	public EntityType<?> func_200600_R()
+	{
+		return type;
 	}
 
 	public int func_145782_y()
@@ -92,6 +99,7 @@ public abstract class Entity
 
 	public void func_70071_h_()
 	{
+		field_70173_aa++;
 		if (fire > 0)
 			fire--;
 	}
