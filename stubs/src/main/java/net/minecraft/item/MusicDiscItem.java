@@ -22,11 +22,6 @@ public class MusicDiscItem extends Item
 		this.sound = sound;
 	}
 
-	public SoundEvent func_185075_h()
-	{
-		return sound;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context)
 	{

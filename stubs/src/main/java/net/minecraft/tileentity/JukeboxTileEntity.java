@@ -17,11 +17,6 @@ public class JukeboxTileEntity extends TileEntity
 		super(TYPE);
 	}
 
-	public ItemStack func_195537_c()
-	{
-		return record;
-	}
-
 	public void func_195535_a(ItemStack record)
 	{
 		this.record = record;

@@ -12,7 +12,7 @@ public class ModLoadingContext
 {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 
-	public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+	private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
 	public static ModLoadingContext get()
 	{
