@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -202,13 +203,21 @@ public class TileRenderersTest
 		for(Direction facing : new Direction[] {Direction.UP, Direction.DOWN})
 		{
 			TileEntityRocketLauncher te = render(null, ModifiableBlocks.rocket_launcher.func_176223_P().func_206870_a(BlockEntityLaserBase.ROTATION_VERTICAL, facing), 0, facing == Direction.UP ? 40 : 50, 0);
-			for(Vec3d target : new Vec3d[] {new Vec3d(3.5, 40, 2.5), new Vec3d(-2, 52, -4)})
+			int y = te.func_174877_v().func_177956_o();
+			for(Vec3d target : new Vec3d[] {null, new Vec3d(3.5, 40, 2.5), new Vec3d(-2, 52, -4)})
 			{
 				te.entityPos = target;
-				render(te, null, 0, te.func_174877_v().func_177956_o(), 0);
-				RendererModel.Drawn barrel = RendererModel.drawn.stream().filter(d -> d.part == model.Laserkorper).findFirst().get();
+				render(te, null, 0, y, 0);
+				// in its own block: the base on its floor or against its ceiling, the pivot on the face the rockets leave by
+				RendererModel.Drawn base = RendererModel.drawn.stream().filter(d -> d.part == model.Sockel).findFirst().get(), barrel = RendererModel.drawn.stream().filter(d -> d.part == model.Laserkorper).findFirst().get();
+				float[] foot = {base.transform(0F, 0F, 0F)[1], base.transform(0F, 6F * base.scale, 0F)[1]};
+				Arrays.sort(foot);
+				assertArrayEquals(new float[] {y + (facing == Direction.UP ? 0F : 0.625F), y + (facing == Direction.UP ? 0.375F : 1F)}, foot, 1e-5F);
 				float[] pivot = barrel.transform(0F, 0F, 0F), ahead = barrel.transform(0F, 0F, 1F);
-				Vec3d to = target.func_178788_d(new Vec3d(pivot[0], pivot[1], pivot[2])).func_72432_b();
+				assertArrayEquals(new float[] {0.5F, y + (facing == Direction.UP ? 1F : 0F), 0.5F}, pivot, 1e-5F);
+				assertTrue(te.getVecPos().func_72436_e(new Vec3d(pivot[0], pivot[1], pivot[2])) <= 0.0625 * 0.0625 + 1e-6);
+				// with no target the barrel lies level
+				Vec3d to = target == null ? new Vec3d(ahead[0] - pivot[0], 0, ahead[2] - pivot[2]) : target.func_178788_d(new Vec3d(pivot[0], pivot[1], pivot[2])).func_72432_b();
 				assertArrayEquals(new float[] {(float) to.field_72450_a, (float) to.field_72448_b, (float) to.field_72449_c}, new float[] {ahead[0] - pivot[0], ahead[1] - pivot[1], ahead[2] - pivot[2]}, 1e-5F);
 			}
 		}
