@@ -183,7 +183,7 @@ public class WorldGenRegistry
 		DungeonFeatureConfig[] conf = new DungeonFeatureConfig[DyeColor.values().length];
 		
 		@Override
-		public void accept(Biome t) 
+		public synchronized void accept(Biome t) 
 		{
 			DyeColor dye = getColor(t);
 			// Biomes without a colour get no dungeon.

@@ -170,7 +170,7 @@ public class WorldGenTest
 
 		assertEquals(0xee6644, FPBioms.menelaus.func_76731_a(0.5F));
 		assertEquals(4491485, FPBioms.tyros.func_76731_a(0.5F));
-		assertEquals(26 << 16 | 350 << 8 | 28, FPBioms.tyros.func_180627_b(POS.func_177979_c(14)));
+		assertEquals(26 << 16 | 255 << 8 | 28, FPBioms.tyros.func_180627_b(POS.func_177979_c(14)));
 	}
 
 	@Test

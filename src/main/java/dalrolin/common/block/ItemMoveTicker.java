@@ -118,6 +118,10 @@ public class ItemMoveTicker
 	@SubscribeEvent
 	public void tick(TickEvent.WorldTickEvent event)
 	{
+		// Every world posts this at the start and at the end of its tick; the items move once a
+		// tick of their own world.
+		if(event.phase != TickEvent.Phase.END || event.world != w)
+			return;
 		updateMotion();
 		// Each tick the position advances by one hundredth of motion.
 		position = position.func_72441_c(motion.field_72450_a*0.01, motion.field_72448_b*0.01, motion.field_72449_c*0.01);

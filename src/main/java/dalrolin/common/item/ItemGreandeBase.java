@@ -72,7 +72,7 @@ public class ItemGreandeBase extends ItemDispensable implements IGranadleLaunche
 	@Override
 	public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
-		tooltip.add(new TranslationTextComponent("tooltip.dalrolin.item.grenade.power", stack.func_196082_o().func_74762_e("size")));
+		tooltip.add(new TranslationTextComponent("tooltip.dalrolin.item.grenade.power", stack.func_77942_o() && stack.func_77978_p().func_74764_b("size") ? stack.func_77978_p().func_74762_e("size") : 1));
 	}
 
 	@Override

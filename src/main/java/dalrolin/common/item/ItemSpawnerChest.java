@@ -51,7 +51,7 @@ public class ItemSpawnerChest extends Item
 			// A filled item can only place and an empty one can only pick up.
 			if(it.func_179543_a("spawner")!=null)
 			{
-				b = placeDownSpawner(w,pos,it);
+				b = placeDownSpawner(w,pos.func_177972_a(context.func_196000_l()),it);
 			}
 			else
 			{
@@ -92,7 +92,8 @@ public class ItemSpawnerChest extends Item
 	
 	private boolean placeDownSpawner(World w, BlockPos pos, ItemStack it)
 	{
-		// Placement needs an air block; the tile is rebuilt from the stored data.
+		// Placement needs an air block beside the clicked face; the tile is rebuilt from the stored
+		// data.
 		if(w.func_180495_p(pos).isAir(w, pos))
 		{
 			CompoundNBT nbt = it.func_179543_a("spawner");
@@ -101,6 +102,8 @@ public class ItemSpawnerChest extends Item
 				w.func_175656_a(pos, Blocks.field_150474_ac.func_176223_P());
 				TileEntity tile = TileEntity.func_203403_c(nbt);
 				w.func_175690_a(pos, tile);
+				// Emptied, so the chest can pick up a spawner again.
+				it.func_196083_e("spawner");
 				return true;
 			}
 		}

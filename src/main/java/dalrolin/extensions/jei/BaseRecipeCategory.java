@@ -63,7 +63,7 @@ public abstract class BaseRecipeCategory<T> implements IRecipeCategory<T> {
     @Override
     public String getTitle() {
         ResourceLocation uid = getUid();
-		return I18n.func_135052_a("%s,%s.name", uid.func_110624_b(), uid.func_110623_a());
+		return I18n.func_135052_a(String.format("%s.%s.name", uid.func_110624_b(), uid.func_110623_a()));
 		
     }
 

@@ -46,13 +46,16 @@ public class RenderScannerOSTest
 		RenderScannerOS os = screen.getScannerOS();
 		assertFalse(screen.mouseClicked(0, 0, 0) || os.keyPressed(1, 1, 0));
 
-		screen.setState(EnumScannerState.Partwise);
 		assertEquals(1, frame(screen, "s_os").size());
-		Thread.sleep(2500);
-		// three pieces turned about the centre of the 96x80 area in the 427x240 screen
+		Thread.sleep(2600);
+		// held with nothing queued, the start-up screen stays dark
+		assertArrayEquals(new float[] {0F, 0F, 0F, 1F}, frame(screen, "s_os").get(0).colour, 1e-3F);
+		screen.setState(EnumScannerState.Partwise);
+		// three pieces turned about the centre of the 96x80 area in the 427x240 screen, in full colour
 		List<Tessellator.Draw> pieces = frame(screen, "fragez");
 		assertEquals(3, pieces.size());
 		assertArrayEquals(new float[] {213F, 120F, 0F}, pieces.get(2).transform(0F, 0F, 0F), 1e-3F);
+		assertArrayEquals(new float[] {1F, 1F, 1F, 1F}, pieces.get(2).colour, 1e-3F);
 		Thread.sleep(2000);
 		assertEquals(3, frame(screen, "fragez").size());
 

@@ -22,6 +22,7 @@ import net.minecraftforge.fml.Launcher;
 public class ItemMoveTickerTest
 {
 	private final ServerWorld world = new ServerWorld();
+	private final ClientWorld client = new ClientWorld();
 
 	@BeforeAll
 	public static void load() throws Exception
@@ -37,7 +38,10 @@ public class ItemMoveTickerTest
 	private void tick(int n)
 	{
 		for (int i = 0; i < n; i++)
+		{
 			world.func_72835_b(() -> true);
+			client.func_72835_b(() -> true);
+		}
 	}
 
 	@Test
@@ -46,7 +50,6 @@ public class ItemMoveTickerTest
 		ServerPlayerEntity player = new ServerPlayerEntity(world, new GameProfile(UUID.randomUUID(), "near"));
 		player.func_70107_b(10, 64, 0);
 		world.func_217376_c(player);
-		ClientWorld client = new ClientWorld();
 		Minecraft.func_71410_x().field_71441_e = client;
 		ItemEntity a = new ItemEntity(world, 0.5, 64.5, 0.5);
 		ItemEntity b = new ItemEntity(world, 0.2, 64.2, 0.8);
@@ -63,6 +66,9 @@ public class ItemMoveTickerTest
 		// later tickers from the same place find every item claimed
 		new ItemMoveTicker(world, new Vec3d(-3.5, 64.5, 0.5), start);
 		new ItemMoveTicker(world, new Vec3d(0.5, 64.5, -3.5), start);
+		// another world's tick moves nothing
+		new ServerWorld().func_72835_b(() -> true);
+		assertEquals(start, at(a));
 		tick(1);
 		assertTrue(at(a).func_72436_e(goal) < start.func_72436_e(goal));
 		assertEquals(at(a), at(b));

@@ -162,9 +162,12 @@ public class ItemsTest
 		assertTrue(world.getEntities().isEmpty());
 		assertEquals(1F, full.call(chest, world, null));
 
+		// placed on the face clicked, which empties the chest
 		BlockPos air = pos.func_177982_a(3, 0, 0);
-		assertEquals(ActionResultType.SUCCESS, use(chest, air, Direction.UP));
+		world.func_175656_a(air.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, use(chest, air.func_177977_b(), Direction.UP));
 		assertSame(Blocks.field_150474_ac, world.func_180495_p(air).func_177230_c());
 		assertEquals(spawn, world.func_175625_s(air).func_189515_b(new CompoundNBT()).func_74775_l("SpawnData"));
+		assertEquals(0F, full.call(chest, world, null));
 	}
 }

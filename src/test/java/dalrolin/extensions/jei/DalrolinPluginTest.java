@@ -72,6 +72,7 @@ public class DalrolinPluginTest
 		}
 
 		assertEquals("in(1,21)=1 dalrolin:thruster out(61,1)=1 dalrolin:gitter out(61,21)=1 dalrolin:meta_glass out(61,41)=empty", JeiHost.show(jei.categories.get(RECYCLER), jei.recipes.get(RECYCLER).get(0)).toString());
+		assertEquals("dalrolin.recycler.name", jei.categories.get(RECYCLER).getTitle());
 		assertEquals(1, jei.recipes.get(WATERCOOLER).size());
 		assertEquals(1, jei.recipes.get(PARTPRESS).size());
 

@@ -65,6 +65,9 @@ public class LightSelector implements IBlockSelector
 
 	public boolean hasLineOfSightToStart(World w, BlockPos pos, boolean dia)
 	{
+		// The start has no direction to walk, and nothing stands between it and itself.
+		if(pos.equals(start))
+			return true;
 		Vec3d vec = new Vec3d(pos.func_177973_b(start));
 		
 		BlockPos hit = getRayHit(vec, w);

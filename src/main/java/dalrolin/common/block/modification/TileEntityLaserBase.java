@@ -246,9 +246,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 			return null;
 		}
 		
-		// Entities with that effect come first, then nearer ones. The squared-distance difference
-		// is truncated to int, so entities less than 1 apart count as ties and keep their list
-		// order.
+		// Entities with that effect come first, then nearer ones.
 		list.sort(new Comparator<LivingEntity>() 
 		{
 			@Override
@@ -262,7 +260,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 					return b1 ? -1 : 1;
 				}				
 				
-				return (int) (TileEntityLaserBase.this.field_174879_c.func_218138_a(o1.func_213303_ch(),true) - TileEntityLaserBase.this.field_174879_c.func_218138_a(o2.func_213303_ch(),true));
+				return Double.compare(TileEntityLaserBase.this.field_174879_c.func_218138_a(o1.func_213303_ch(),true), TileEntityLaserBase.this.field_174879_c.func_218138_a(o2.func_213303_ch(),true));
 			}
 		});
 		

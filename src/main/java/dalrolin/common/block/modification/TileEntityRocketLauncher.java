@@ -103,7 +103,7 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 
 	private void clearDead()
 	{
-		list.removeIf(ref -> ref.get() == null || !ref.get().func_70089_S());
+		list.removeIf(ref -> { EntityRocket e = ref.get(); return e == null || !e.func_70089_S(); });
 	}
 	
 	@Override

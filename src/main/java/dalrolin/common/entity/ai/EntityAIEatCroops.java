@@ -158,6 +158,7 @@ public class EntityAIEatCroops extends Goal
                     if(p!=null)
                     {
                         entity.func_70661_as().func_75484_a(p, entity.func_70689_ay());
+                        target = pos;
                         return;
                     }
                 }

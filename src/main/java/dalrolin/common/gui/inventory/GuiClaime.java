@@ -221,6 +221,18 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 				}
 				return b;
 			}
+
+			@Override
+			public boolean keyPressed(int keyCode, int scanCode, int modifiers)
+			{
+				boolean b = super.keyPressed(keyCode, scanCode, modifiers);
+				if(!tile.name.equals(this.func_146179_b()))
+				{
+					tile.name = this.func_146179_b();
+					FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				}
+				return b;
+			}
 		};
 		text.func_146193_g(-1);
 		text.func_146204_h(-1);
@@ -293,7 +305,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 		@Override
 		public boolean func_75145_c(PlayerEntity pl)
 		{
-			return true;
+			return !tile.func_145837_r() && pl.func_70092_e(tile.func_174877_v().func_177958_n()+0.5, tile.func_174877_v().func_177956_o()+0.5, tile.func_174877_v().func_177952_p()+0.5) <= 64D;
 		}
 
 		@Override
@@ -308,7 +320,12 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 		public void readFromBuffer(PacketBuffer buf) 
 		{
 			CompoundNBT nbt = IGuiSyncronisedContainer.readNBT(buf);
-			tile.func_145839_a(nbt);
+			// Only what the screen edits is taken from the client; the tile keeps its place.
+			CompoundNBT own = tile.func_189515_b(new CompoundNBT());
+			own.func_74783_a("size", nbt.func_74759_k("size"));
+			own.func_74757_a("renderAll", nbt.func_74767_n("renderAll"));
+			own.func_74778_a("name", nbt.func_74779_i("name"));
+			tile.func_145839_a(own);
 			tile.BroudcastData();
 		}
 	}

@@ -206,12 +206,12 @@ public class BiomeTyros extends BiomeBase
 		}
 		
         int r = (int)(26);
-		// Red and blue are fixed and only green varies. For f = 0, g = (int)(0.3 * 255) + 95 = 76
-		// + 95 = 171.
-		int g = (int)(MathHelper.func_76131_a(Math.abs(f + 0.3F), 0.0F, 1.0F) * 255F) + 255 - 160;
+		// Red and blue are fixed and only green varies, from 95 to 255. For f = 0, g = (int)(0.3 *
+		// 160) + 95 = 48 + 95 = 143.
+		int g = (int)(MathHelper.func_76131_a(Math.abs(f + 0.3F), 0.0F, 1.0F) * 160F) + 255 - 160;
 		int b = (int)(28);
 		
-        // Packed as r * 65536 + g * 256 + b. With g = 171 that is 1703936 + 43776 + 28 = 1747740.
+        // Packed as r * 65536 + g * 256 + b. With g = 143 that is 1703936 + 36608 + 28 = 1740572.
         return r * 256 * 256 + g * 256 + b;
     }
 	

@@ -2,6 +2,7 @@ package dalrolin.common.block.deco;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -157,5 +158,7 @@ public class NeonLampTest
 		BlockPos diagonal = pos.func_177982_a(1, 1, 0);
 		assertFalse(new LightSelector(pos).isValidBlock(world, diagonal, Material.field_151579_a, true, null));
 		assertTrue(picked.contains(diagonal));
+		// the start sees itself, with no ray to walk
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> assertTrue(new LightSelector(pos).isValidBlock(world, pos, Material.field_151579_a, false, null)));
 	}
 }

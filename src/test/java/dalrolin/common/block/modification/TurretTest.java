@@ -295,6 +295,16 @@ public class TurretTest
 		assertFalse(t.canEntityBeSeen(hidden));
 	}
 
+	@Test
+	public void theNearerOfTwoZombiesLessThanABlockApartIsTargeted()
+	{
+		TileEntityRocketLauncher t = armed();
+		zombie(3.6, 0.5);
+		ZombieEntity near = zombie(3.5, 0.5);
+		t.updateTile(1);
+		assertSame(near, t.src);
+	}
+
 	private double[] tops(BlockPos p)
 	{
 		BlockState s = world.func_180495_p(p);

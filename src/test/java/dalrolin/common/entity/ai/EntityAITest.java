@@ -142,6 +142,21 @@ public class EntityAITest
 	}
 
 	@Test
+	public void gehufEatsTheNextCropWhenItsFirstIsGone()
+	{
+		EntityGehuf gehuf = make("gehuf", 0.5, 64, 0.5, true);
+		BlockState ripe = Blocks.field_150464_aj.func_176223_P().func_206870_a(CropsBlock.field_176488_a, 7);
+		BlockPos first = new BlockPos(2, 64, 0), next = new BlockPos(3, 64, 0);
+		world.func_175656_a(first, ripe);
+		world.func_175656_a(next, ripe);
+		gehuf.func_70606_j(17);
+		tick(1);
+		world.func_175656_a(first, ripe.func_206870_a(CropsBlock.field_176488_a, 6));
+		tick(100);
+		assertEquals(4, world.func_180495_p(next).func_177229_b(CropsBlock.field_176488_a));
+	}
+
+	@Test
 	public void crawlerHidesInSand()
 	{
 		for (int x = 0; x < 3; x++)

@@ -53,6 +53,7 @@ public class GuiInventoryTest
 		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dalrolin", name));
 		GameProfile profile = new GameProfile(UUID.randomUUID(), "p");
 		sp = new ServerPlayerEntity(sw, profile);
+		sp.func_70107_b(0.5, 65, 2.5);
 		sw.func_217376_c(sp);
 		mc.field_71441_e = cw;
 		mc.field_71439_g = new ClientPlayerEntity(cw, profile);
@@ -165,6 +166,15 @@ public class GuiInventoryTest
 		TileEntityClaime ot = (TileEntityClaime) other.func_175625_s(pos);
 		for(TileEntityClaime tile : new TileEntityClaime[] {ct, st, ot})
 			assertTrue(tile.mz == 1 && tile.renderAll && "A".equals(tile.name));
+		screen.keyPressed(259, 0, 0);
+		assertTrue("".equals(ct.name) && "".equals(st.name) && "".equals(ot.name));
+
+		// out of reach the server closes the claim, and the screen's clicks no longer reach it
+		sp.func_70107_b(20.5, 65, 0.5);
+		sw.func_72835_b(() -> true);
+		screen.mouseClicked(k + 111, l + 40, 0);
+		assertEquals(11, st.x);
+		assertEquals(12, ct.x);
 
 		screen.keyPressed(256, 0, 0);
 		assertNull(mc.field_71462_r);

@@ -140,6 +140,16 @@ public final class ItemStack
 		return tag.func_74775_l(key);
 	}
 
+	public void func_196083_e(String key)
+	{
+		if (tag != null)
+		{
+			tag.func_150296_c().remove(key);
+			if (tag.isEmpty())
+				tag = null;
+		}
+	}
+
 	public boolean func_77948_v()
 	{
 		return tag != null && tag.func_150297_b("Enchantments", 9);

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.14.4's ClientWorld: the client's copy of a world of a dimension type (a
-// plain one is of the overworld).
+// plain one is of the overworld), ticked by the client as the server ticks its own.
 package net.minecraft.client.world;
+
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.particles.IParticleData;
 import net.minecraft.world.World;
@@ -16,6 +18,11 @@ public class ClientWorld extends World
 	public ClientWorld(DimensionType type)
 	{
 		super(true, type);
+	}
+
+	public void func_72835_b(BooleanSupplier hasTimeLeft)
+	{
+		tickWorld();
 	}
 
 	/** Sends the particle, even far from the viewer. */

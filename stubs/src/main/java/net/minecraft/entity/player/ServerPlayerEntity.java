@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14.4's ServerPlayerEntity: a player as the server holds it; each tick its
-// open container sends what changed, and a slot or property of it goes to the client player's open
+// open container is closed when the player may no longer use it, else sends what changed, and a slot or property of it goes to the client player's open
 // container of the same window id; it counts the window ids it opens.
 package net.minecraft.entity.player;
 
@@ -24,6 +24,8 @@ public class ServerPlayerEntity extends PlayerEntity implements IContainerListen
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
+		if (field_71070_bA != null && !field_71070_bA.func_75145_c(this))
+			field_71070_bA = null;
 		if (field_71070_bA != null)
 			field_71070_bA.func_75142_b();
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.14.4's Screen: sized by the client when shown; draws its buttons; a click
-// or a typed character goes to its children until one takes it.
+// a typed character or a pressed key goes to its children until one takes it.
 package net.minecraft.client.gui.screen;
 
 import java.util.ArrayList;
@@ -76,6 +76,15 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener
 	{
 		for (IGuiEventListener child : children)
 			if (child.mouseClicked(mouseX, mouseY, button))
+				return true;
+		return false;
+	}
+
+	@Override
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers)
+	{
+		for (IGuiEventListener child : children)
+			if (child.keyPressed(keyCode, scanCode, modifiers))
 				return true;
 		return false;
 	}

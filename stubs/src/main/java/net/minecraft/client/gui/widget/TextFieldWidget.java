@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.14.4's TextFieldWidget: a one-line text that a focused field extends by
-// each printable character typed, up to its maximum length.
+// each printable character typed, up to its maximum length; backspace takes off the last one (the
+// cursor stays at the end).
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -68,6 +69,16 @@ public class TextFieldWidget extends Widget
 		if (!focused || c < ' ' || c == 127)
 			return false;
 		func_146180_a(text + c);
+		return true;
+	}
+
+	@Override
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers)
+	{
+		if (!focused || keyCode != 259)
+			return false;
+		if (!text.isEmpty())
+			text = text.substring(0, text.length() - 1);
 		return true;
 	}
 
