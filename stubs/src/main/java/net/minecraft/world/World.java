@@ -1,10 +1,11 @@
 // Stand-in for Minecraft 1.14.4's World: keeps block states, tile entities, entities and scheduled
 // ticks in maps and lists; an entity joins unless its EntityJoinWorldEvent is canceled. Redstone
 // power comes from the neighbouring blocks; play events and particles are recorded so a run can
-// read them back. Each tick posts a WorldTickEvent at its start and at its end. Day time runs with the ticks (day is its first
-// half of each 24000, noon at 6000, when the sky light is least dimmed); a block collides as a full
-// box when its material blocks movement. The world lies in one biome, holds every chunk complete,
-// and its height at a column is one above the top non-air block there; sounds are recorded too.
+// read them back. Each tick posts a WorldTickEvent at its start and at its end. Day time runs with
+// the ticks (day is its first half of each 24000, noon at 6000, when the sky light is least
+// dimmed); a block collides as a full box when its material blocks movement. The world lies in one
+// biome, holds every chunk complete, and its height at a column is one above the top non-air block
+// there; sounds are recorded too.
 package net.minecraft.world;
 
 import java.util.ArrayList;

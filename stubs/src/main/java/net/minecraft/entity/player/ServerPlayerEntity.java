@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.14.4's ServerPlayerEntity: a player as the server holds it; each tick its
-// open container is closed when the player may no longer use it, else sends what changed, and a slot or property of it goes to the client player's open
-// container of the same window id; it counts the window ids it opens.
+// open container is closed when the player may no longer use it, else sends what changed, and a slot
+// or property of it goes to the client player's open container of the same window id; it counts the
+// window ids it opens.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
