@@ -149,8 +149,8 @@ public abstract class Entity
 	/** The box of the type's size, standing on the position. */
 	public AxisAlignedBB func_174813_aQ()
 	{
-		double w = type.width / 2;
-		return new AxisAlignedBB(field_70165_t - w, field_70163_u, field_70161_v - w, field_70165_t + w, field_70163_u + type.height, field_70161_v + w);
+		double halfWidth = type.width / 2;
+		return new AxisAlignedBB(field_70165_t - halfWidth, field_70163_u, field_70161_v - halfWidth, field_70165_t + halfWidth, field_70163_u + type.height, field_70161_v + halfWidth);
 	}
 
 	public boolean func_70090_H()

@@ -22,8 +22,8 @@ public abstract class ThrowableEntity extends Entity
 	/** Throws it along the look of pitch and yaw (degrees) at the velocity, spread by the inaccuracy. */
 	public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy)
 	{
-		float r = (float) Math.PI / 180F;
-		Vec3d dir = new Vec3d(-MathHelper.func_76126_a(yaw * r) * MathHelper.func_76134_b(pitch * r), -MathHelper.func_76126_a((pitch + pitchOffset) * r), MathHelper.func_76134_b(yaw * r) * MathHelper.func_76134_b(pitch * r)).func_72432_b();
+		float toRadians = (float) Math.PI / 180F;
+		Vec3d dir = new Vec3d(-MathHelper.func_76126_a(yaw * toRadians) * MathHelper.func_76134_b(pitch * toRadians), -MathHelper.func_76126_a((pitch + pitchOffset) * toRadians), MathHelper.func_76134_b(yaw * toRadians) * MathHelper.func_76134_b(pitch * toRadians)).func_72432_b();
 		Random rand = field_70170_p.field_73012_v;
 		double spread = 0.0075D * inaccuracy;
 		func_213317_d(dir.func_72441_c(rand.nextGaussian() * spread, rand.nextGaussian() * spread, rand.nextGaussian() * spread).func_186678_a(velocity));

@@ -34,11 +34,11 @@ public class MovementController
 		field_188491_h = MovementController.Action.WAIT;
 		MobEntity mob = field_75648_a;
 		double dx = field_75646_b - mob.field_70165_t, dy = field_75647_c - mob.field_70163_u, dz = field_75644_d - mob.field_70161_v;
-		double d = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		mob.func_70659_e((float) field_75645_e * 0.25F);
-		double step = Math.min(d, mob.func_70689_ay());
-		if (d > 0)
-			mob.func_70107_b(mob.field_70165_t + dx / d * step, mob.field_70163_u + dy / d * step, mob.field_70161_v + dz / d * step);
+		double step = Math.min(dist, mob.func_70689_ay());
+		if (dist > 0)
+			mob.func_70107_b(mob.field_70165_t + dx / dist * step, mob.field_70163_u + dy / dist * step, mob.field_70161_v + dz / dist * step);
 	}
 
 	public enum Action
