@@ -8,6 +8,8 @@ import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 
+import org.lwjgl.opengl.GL11;
+
 public abstract class AbstractGui
 {
 	/** Fills the rectangle with the colour 0xAARRGGBB. */
@@ -17,7 +19,7 @@ public abstract class AbstractGui
 		GlStateManager.disableTexture();
 		GlStateManager.color4f((colour >> 16 & 255) / 255F, (colour >> 8 & 255) / 255F, (colour & 255) / 255F, (colour >>> 24) / 255F);
 		BufferBuilder buf = Tessellator.func_178181_a().func_178180_c();
-		buf.func_181668_a(7, DefaultVertexFormats.field_181705_e);
+		buf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
 		buf.func_181662_b(Math.min(x1, x2), Math.max(y1, y2), 0).func_181675_d();
 		buf.func_181662_b(Math.max(x1, x2), Math.max(y1, y2), 0).func_181675_d();
 		buf.func_181662_b(Math.max(x1, x2), Math.min(y1, y2), 0).func_181675_d();
@@ -32,7 +34,7 @@ public abstract class AbstractGui
 	{
 		float u0 = u / texWidth, u1 = (u + uWidth) / texWidth, v0 = v / texHeight, v1 = (v + vHeight) / texHeight;
 		BufferBuilder buf = Tessellator.func_178181_a().func_178180_c();
-		buf.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		buf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 		buf.func_181662_b(x, y + height, 0).func_187315_a(u0, v1).func_181675_d();
 		buf.func_181662_b(x + width, y + height, 0).func_187315_a(u1, v1).func_181675_d();
 		buf.func_181662_b(x + width, y, 0).func_187315_a(u1, v0).func_181675_d();

@@ -9,6 +9,8 @@ import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.tileentity.TileEntity;
 
+import org.lwjgl.opengl.GL11;
+
 public abstract class TileEntityRendererFast<T extends TileEntity> extends TileEntityRenderer<T>
 {
 	@Override
@@ -17,7 +19,7 @@ public abstract class TileEntityRendererFast<T extends TileEntity> extends TileE
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder buffer = tessellator.func_178180_c();
 		func_147499_a(AtlasTexture.field_110575_b);
-		buffer.func_181668_a(7, DefaultVertexFormats.field_176600_a);
+		buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176600_a);
 		renderTileEntityFast(te, x, y, z, partialTicks, destroyStage, buffer);
 		buffer.func_178969_c(0, 0, 0);
 		tessellator.func_78381_a();
