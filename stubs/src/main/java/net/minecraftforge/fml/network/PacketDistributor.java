@@ -15,8 +15,8 @@ import net.minecraft.world.server.ServerWorld;
 public class PacketDistributor<T>
 {
 	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(Collections::singletonList);
-	/** Players closer than r2 to the point, in its dimension. */
-	public static final PacketDistributor<TargetPoint> NEAR = new PacketDistributor<>(t -> ServerWorld.getLoaded().stream().filter(w -> w.field_73011_w.func_186058_p() == t.dim).flatMap(w -> w.func_217369_A().stream()).filter(p -> new Vec3d(t.x, t.y, t.z).func_72436_e(new Vec3d(p.field_70165_t, p.field_70163_u, p.field_70161_v)) < t.r2 * t.r2).collect(Collectors.toList()));
+	/** Players closer than radius to the point, in its dimension. */
+	public static final PacketDistributor<TargetPoint> NEAR = new PacketDistributor<>(t -> ServerWorld.getLoaded().stream().filter(w -> w.field_73011_w.func_186058_p() == t.dim).flatMap(w -> w.func_217369_A().stream()).filter(p -> new Vec3d(t.x, t.y, t.z).func_72436_e(new Vec3d(p.field_70165_t, p.field_70163_u, p.field_70161_v)) < t.radius * t.radius).collect(Collectors.toList()));
 
 	private final Function<T, List<ServerPlayerEntity>> players;
 
@@ -42,15 +42,15 @@ public class PacketDistributor<T>
 
 	public static final class TargetPoint
 	{
-		final double x, y, z, r2;
+		final double x, y, z, radius;
 		final DimensionType dim;
 
-		public TargetPoint(double x, double y, double z, double r2, DimensionType dim)
+		public TargetPoint(double x, double y, double z, double radius, DimensionType dim)
 		{
 			this.x = x;
 			this.y = y;
 			this.z = z;
-			this.r2 = r2;
+			this.radius = radius;
 			this.dim = dim;
 		}
 	}
