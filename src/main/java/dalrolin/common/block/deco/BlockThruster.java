@@ -93,13 +93,13 @@ public class BlockThruster extends DirectionalBlock
 	@Override
 	public BlockState func_185499_a(BlockState state, Rotation rot)
     {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
     {
-        return (BlockState)state.func_206870_a(FACING, mirrorIn.func_185803_b((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, mirrorIn.func_185803_b(state.func_177229_b(FACING)));
     }
     
     @Override
