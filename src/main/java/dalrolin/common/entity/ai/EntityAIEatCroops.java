@@ -100,7 +100,7 @@ public class EntityAIEatCroops extends Goal
         if(state.func_177230_c() == crops)
         {
             // Only age 7 counts as ready.
-            return (Integer)state.func_177229_b(CropsBlock.field_176488_a) == 7;
+            return state.func_177229_b(CropsBlock.field_176488_a) == 7;
         }
         return false;
     }
