@@ -194,7 +194,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 	 */
 	protected boolean canEntityBeSeen(Entity target)
 	{
-		Vec3d entity = new Vec3d(target.field_70165_t, target.field_70163_u + (double) target.func_70047_e(), target.field_70161_v);
+		Vec3d entity = new Vec3d(target.field_70165_t, target.field_70163_u + target.func_70047_e(), target.field_70161_v);
 		
 		blockPos = getVecPos();
 		blockPos = blockPos.func_178787_e(blockPos.func_72444_a(entity).func_72432_b());
@@ -390,7 +390,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 	public void setEntityLiv(T entity)
 	{
 		src = entity;
-		Vec3d local = entityPos = new Vec3d(entity.field_70165_t, entity.field_70163_u + (double) entity.func_70047_e(), entity.field_70161_v);
+		Vec3d local = entityPos = new Vec3d(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v);
 		
 		blockPos = getVecPos();
 
