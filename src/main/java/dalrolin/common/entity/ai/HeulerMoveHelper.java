@@ -13,10 +13,10 @@ public class HeulerMoveHelper extends MovementController
     private final MobEntity parentEntity;
     private int courseChangeCooldown;
 
-    public HeulerMoveHelper(MobEntity ghast)
+    public HeulerMoveHelper(MobEntity entityIn)
     {
-        super(ghast);
-        this.parentEntity = ghast;
+        super(entityIn);
+        this.parentEntity = entityIn;
     }
 
     @Override
