@@ -20,9 +20,9 @@ public class EntityAIEatCroops extends Goal
     private int searching = 0;
     private BlockPos target = null;
 
-    public EntityAIEatCroops(MobEntity grassEaterEntityIn, Block block, double speed)
+    public EntityAIEatCroops(MobEntity entityIn, Block block, double speed)
     {
-        this.entity = grassEaterEntityIn;
+        this.entity = entityIn;
         this.crops = block;
         this.speed = speed;
         // isValid and the tick both read and set CropsBlock.field_176488_a, so blocks without it
