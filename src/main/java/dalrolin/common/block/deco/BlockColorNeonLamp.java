@@ -63,13 +63,13 @@ public class BlockColorNeonLamp extends RedstoneLampBlock
     {
 		if (!worldIn.field_72995_K)
 		{
-			boolean flag = state.func_177229_b(field_196502_a).booleanValue();
+			boolean lit = state.func_177229_b(field_196502_a).booleanValue();
 			
-			if (flag != isPowered(worldIn, pos)) 
+			if (lit != isPowered(worldIn, pos)) 
 			{
 				// A lit lamp defers its change by 4 to func_196267_b, which checks isPowered
 				// again. An unlit lamp switches at once.
-				if (flag)
+				if (lit)
 				{
 					worldIn.func_205220_G_().func_205360_a(pos, this, 4);
 				}

@@ -34,13 +34,13 @@ public class BlockPlasmaLamp extends RedstoneLampBlock
     {
 		if (!worldIn.field_72995_K)
 		{
-			boolean flag = state.func_177229_b(field_196502_a).booleanValue();
+			boolean lit = state.func_177229_b(field_196502_a).booleanValue();
 			
 			// States disagree when the lamp is lit and powered, or unlit and unpowered. The lit
 			// case waits 4 before func_196267_b acts.
-			if (flag == worldIn.func_175640_z(pos))
+			if (lit == worldIn.func_175640_z(pos))
 			{
-				if (flag)
+				if (lit)
 				{
 					worldIn.func_205220_G_().func_205360_a(pos, this, 4);
 				}
