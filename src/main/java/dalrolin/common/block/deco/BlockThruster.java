@@ -53,8 +53,8 @@ public class BlockThruster extends DirectionalBlock
 	{
 		// Any signal above 0 counts as powered. The state is written on every neighbour change,
 		// even when it has not changed.
-		boolean bb = w.func_175687_A(pos) > 0;
-		w.func_180501_a(pos, state.func_206870_a(powered, bb), 3);
+		boolean isPowered = w.func_175687_A(pos) > 0;
+		w.func_180501_a(pos, state.func_206870_a(powered, isPowered), 3);
 	}
 	
 	@Override
