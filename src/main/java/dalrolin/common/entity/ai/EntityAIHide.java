@@ -46,10 +46,10 @@ public class EntityAIHide extends Goal  implements Predicate<BlockState>
 
 		AxisAlignedBB bb = entity.func_174813_aQ();
 		// The layer one below the entity, from the minimum x/z corner to the maximum one.
-		BlockPos pos1 = new BlockPos(bb.field_72340_a, entity.field_70163_u - 1, bb.field_72339_c);
-		BlockPos pos2 = new BlockPos(bb.field_72336_d, entity.field_70163_u - 1, bb.field_72334_f);
+		BlockPos min = new BlockPos(bb.field_72340_a, entity.field_70163_u - 1, bb.field_72339_c);
+		BlockPos max = new BlockPos(bb.field_72336_d, entity.field_70163_u - 1, bb.field_72334_f);
 
-		return  checkRange(pos1, pos2) && (entity.func_70638_az()==null || !entity.func_70638_az().func_70089_S());
+		return  checkRange(min, max) && (entity.func_70638_az()==null || !entity.func_70638_az().func_70089_S());
 	}
 
 	@Override
