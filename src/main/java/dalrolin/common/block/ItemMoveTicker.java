@@ -187,10 +187,10 @@ public class ItemMoveTicker
 	
 	private void updateMotion()
 	{
-		Vec3d vec1 = goal.func_178788_d(position);
-		double length = vec1.func_72433_c();
+		Vec3d dir = goal.func_178788_d(position);
+		double length = dir.func_72433_c();
 		// Normalised only after taking the length, so length keeps the real remaining distance.
-		vec1 = vec1.func_72432_b();
+		dir = dir.func_72432_b();
 				
 		// The wobble repeats every 2 blocks of distance. At 0.5 left, fak=1 and fak2=0. At 1 left,
 		// fak=0 and fak2=-1.
@@ -198,6 +198,6 @@ public class ItemMoveTicker
 		double fak2 = Math.cos(Math.PI*length);
 		
 		// direction to the goal plus a sideways and vertical wobble depending on the remaining distance
-		motion = vec1.func_72441_c(vec1.field_72449_c*fak, fak2, -vec1.field_72450_a*fak);
+		motion = dir.func_72441_c(dir.field_72449_c*fak, fak2, -dir.field_72450_a*fak);
 	}
 }
