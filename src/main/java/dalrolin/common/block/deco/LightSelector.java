@@ -120,13 +120,13 @@ public class LightSelector implements IBlockSelector
 		// Normalised to half-block steps and used as the cache key, so positions in the same
 		// direction share one ray walk.
 		vec = vec.func_72432_b().func_186678_a(0.5D);
-		BlockPos d = raytraceMap.get(vec);
-		if(d==null)
+		BlockPos hit = raytraceMap.get(vec);
+		if(hit==null)
 		{
-			d = getBlockHitBase(vec, w);
-			raytraceMap.put(vec, d);
-			return d;
+			hit = getBlockHitBase(vec, w);
+			raytraceMap.put(vec, hit);
+			return hit;
 		}
-		return d;
+		return hit;
 	}
 }
