@@ -160,8 +160,7 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 		{
 			// insertItem accepts only ItemRocket stacks.
 			ItemRocket rocket = (ItemRocket) st.func_77973_b();
-			EntityRocket ent = rocket.createRocket(field_145850_b, target, this, st);		
-			return ent;
+			return rocket.createRocket(field_145850_b, target, this, st);
 		}
 		// 265 + 21 = 286 = 0x100 + 30: sets the pause bit with 30 calls left.
 		inventoryCooldown = 265 + 21;
