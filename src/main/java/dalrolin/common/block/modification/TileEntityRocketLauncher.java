@@ -33,7 +33,7 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 	/**
 	 * Weak references to fired rockets, used to cap how many are in flight.
 	 */
-	ArrayList<WeakReference<EntityRocket>> list;
+	ArrayList<WeakReference<EntityRocket>> rockets;
 	
 	private final RocketInventory inv = new RocketInventory();
 	private LazyOptional<IItemHandler> opt;
@@ -43,7 +43,7 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 	public TileEntityRocketLauncher() 
 	{
 		super(FPTileEntitys.ROCKET_LAUNCHER, LivingEntity.class);
-		list = new ArrayList<WeakReference<EntityRocket>>();
+		rockets = new ArrayList<WeakReference<EntityRocket>>();
 	}
 	
 	@Override
@@ -94,7 +94,7 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 		// Collected or dead rockets are pruned first, so only live ones count toward the cap. With
 		// 10 or more live rockets, no target is valid.
 		clearDead();
-		if(list.size()>=10)
+		if(rockets.size()>=10)
 		{
 			return false;
 		}
@@ -103,7 +103,7 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 
 	private void clearDead()
 	{
-		list.removeIf(ref -> { EntityRocket e = ref.get(); return e == null || !e.func_70089_S(); });
+		rockets.removeIf(ref -> { EntityRocket e = ref.get(); return e == null || !e.func_70089_S(); });
 	}
 	
 	@Override
@@ -133,7 +133,7 @@ public class TileEntityRocketLauncher extends TileEntityLaserBase<LivingEntity>
 		rocket.func_213317_d(mov);
 		
 		// Tracked before spawning so it counts toward the cap at once.
-		list.add(new WeakReference<EntityRocket>(rocket));
+		rockets.add(new WeakReference<EntityRocket>(rocket));
 	
 		field_145850_b.func_217376_c(rocket);	
 	}
