@@ -133,8 +133,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 						});
 						for(ServerPlayerEntity pl : list)
 						{
-							PacketDistributor.PacketTarget p = PacketDistributor.PLAYER.with(() -> pl);
-							FPPacketHandler.CHANNEL_DALROLIN.send(p, mes);
+							FPPacketHandler.CHANNEL_DALROLIN.send(PacketDistributor.PLAYER.with(() -> pl), mes);
 						}
 					}
 				}
