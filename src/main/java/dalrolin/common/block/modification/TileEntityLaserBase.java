@@ -122,10 +122,10 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 							@Override
 							public boolean apply(ServerPlayerEntity mp) 
 							{
-								boolean[] b = FPPacketHandler.map.get(mp.func_146103_bH().getId());
-								if(b!=null)
+								boolean[] flags = FPPacketHandler.map.get(mp.func_146103_bH().getId());
+								if(flags!=null)
 								{
-									if(b[1]==false)
+									if(flags[1]==false)
 										return false;
 								}
 								return true;
@@ -193,15 +193,15 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 	 */
 	protected boolean canEntityBeSeen(Entity target)
 	{
-		Vec3d entity = new Vec3d(target.field_70165_t, target.field_70163_u + target.func_70047_e(), target.field_70161_v);
+		Vec3d eyePos = new Vec3d(target.field_70165_t, target.field_70163_u + target.func_70047_e(), target.field_70161_v);
 		
 		blockPos = getVecPos();
-		blockPos = blockPos.func_178787_e(blockPos.func_72444_a(entity).func_72432_b());
+		blockPos = blockPos.func_178787_e(blockPos.func_72444_a(eyePos).func_72432_b());
 				
-		RayTraceResult pos = this.field_145850_b.func_217299_a(new RayTraceContext(blockPos, entity, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.ANY, target));	
-		if (pos.func_216346_c() == RayTraceResult.Type.MISS)
+		RayTraceResult result = this.field_145850_b.func_217299_a(new RayTraceContext(blockPos, eyePos, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.ANY, target));	
+		if (result.func_216346_c() == RayTraceResult.Type.MISS)
 		{
-			entityPos = entity;
+			entityPos = eyePos;
 			return true;
 		}
 		return false;
@@ -326,16 +326,16 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 					
 					// A first sighting only sets the attack time and warns. The player is refused
 					// until that time has passed.
-					Long l = warnedPlayers.get(e);					
-					if(l==null)
+					Long attackTime = warnedPlayers.get(e);					
+					if(attackTime==null)
 					{
-						l = System.currentTimeMillis() + getMaxPlayerWaitTime();								
-						warnedPlayers.put((PlayerEntity) e, l);						
+						attackTime = System.currentTimeMillis() + getMaxPlayerWaitTime();								
+						warnedPlayers.put((PlayerEntity) e, attackTime);						
 						warnPlayer((PlayerEntity)e);	
 						return false;
 					}else
 					{						
-						if(l < System.currentTimeMillis())
+						if(attackTime < System.currentTimeMillis())
 						{				
 							return true;
 						}else
@@ -413,21 +413,21 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 				ServerWorld world = (ServerWorld) field_145850_b;
 				DalrolinPlayer player = FakePlayerFactory.INSTANCE.getPlayer(world);
 				player.func_70107_b(blockPos.field_72450_a + 0.5D, blockPos.field_72448_b, blockPos.field_72449_c + 0.5D);
-				boolean b = base.func_70097_a(DamageSource.func_76365_a(player), amount);
+				boolean damaged = base.func_70097_a(DamageSource.func_76365_a(player), amount);
 				if(transport && base.func_110143_aJ()<=0)
 				{
 					new ItemMoveTicker(world, new Vec3d(this.field_174879_c), base.func_174791_d());
 				}
-				return b;
+				return damaged;
 			}
 			else
 			{
-				boolean b = base.func_70097_a(DalrolinMain.NEON_DAMAGE, amount);
+				boolean damaged = base.func_70097_a(DalrolinMain.NEON_DAMAGE, amount);
 				if(transport && base.func_110143_aJ()<=0)
 				{
 					new ItemMoveTicker(field_145850_b, new Vec3d(this.field_174879_c), base.func_174791_d());
 				}
-				return b;
+				return damaged;
 			}
 		}
 		return false;
@@ -650,8 +650,8 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 		int i=0;
 		// Remaining time in half seconds. Messages go out only at these exact steps, with i in
 		// seconds; for example, 20 half seconds gives 10.
-		int l = (int) ((warnedPlayers.get(pl) - System.currentTimeMillis()) / 500);
-		switch (l) {
+		int halfSeconds = (int) ((warnedPlayers.get(pl) - System.currentTimeMillis()) / 500);
+		switch (halfSeconds) {
 		case 2:
 			i = 1;
 			break;
