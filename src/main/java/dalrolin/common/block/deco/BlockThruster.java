@@ -53,8 +53,8 @@ public class BlockThruster extends DirectionalBlock
 	{
 		// Any signal above 0 counts as powered. The state is written on every neighbour change,
 		// even when it has not changed.
-		boolean bb = w.func_175687_A(pos) > 0;
-		w.func_180501_a(pos, state.func_206870_a(powered, bb), 3);
+		boolean isPowered = w.func_175687_A(pos) > 0;
+		w.func_180501_a(pos, state.func_206870_a(powered, isPowered), 3);
 	}
 	
 	@Override
@@ -93,13 +93,13 @@ public class BlockThruster extends DirectionalBlock
 	@Override
 	public BlockState func_185499_a(BlockState state, Rotation rot)
     {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
 	public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
     {
-        return (BlockState)state.func_206870_a(FACING, mirrorIn.func_185803_b((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, mirrorIn.func_185803_b(state.func_177229_b(FACING)));
     }
     
     @Override

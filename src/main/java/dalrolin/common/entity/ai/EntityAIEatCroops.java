@@ -20,9 +20,9 @@ public class EntityAIEatCroops extends Goal
     private int searching = 0;
     private BlockPos target = null;
 
-    public EntityAIEatCroops(MobEntity grassEaterEntityIn, Block block, double speed)
+    public EntityAIEatCroops(MobEntity entityIn, Block block, double speed)
     {
-        this.entity = grassEaterEntityIn;
+        this.entity = entityIn;
         this.crops = block;
         this.speed = speed;
         // isValid and the tick both read and set CropsBlock.field_176488_a, so blocks without it
@@ -100,7 +100,7 @@ public class EntityAIEatCroops extends Goal
         if(state.func_177230_c() == crops)
         {
             // Only age 7 counts as ready.
-            return (Integer)state.func_177229_b(CropsBlock.field_176488_a) == 7;
+            return state.func_177229_b(CropsBlock.field_176488_a) == 7;
         }
         return false;
     }
