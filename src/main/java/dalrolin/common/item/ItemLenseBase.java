@@ -32,7 +32,7 @@ public abstract class ItemLenseBase extends Item implements IItemDeepCoreLens
 	}
 	
 	@Override
-    public void func_77624_a(ItemStack it, World w, List<ITextComponent> l, ITooltipFlag par4) 
+    public void func_77624_a(ItemStack it, World w, List<ITextComponent> l, ITooltipFlag flag) 
 	{
 		CompoundNBT nbt = it.func_179543_a("lense");
 		if(nbt!=null)
@@ -42,7 +42,7 @@ public abstract class ItemLenseBase extends Item implements IItemDeepCoreLens
 			int maxDmage = getMaxDurability(it, null);
 			l.add(new TranslationTextComponent("tooltip.items.durability", damage, maxDmage));
 		}
-		super.func_77624_a(it, w, l, par4);
+		super.func_77624_a(it, w, l, flag);
     }
 
 	

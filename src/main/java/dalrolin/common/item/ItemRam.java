@@ -87,12 +87,12 @@ public class ItemRam extends Item implements IItemWithRandom
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack it, World w, List<ITextComponent> list, ITooltipFlag par4) 
+	public void func_77624_a(ItemStack it, World w, List<ITextComponent> list, ITooltipFlag flag) 
 	{
 		list.add(new TranslationTextComponent("tooltip.dalrolin.item.ram_speed", getRamSpeed(it)));
 		list.add(new TranslationTextComponent("tooltip.dalrolin.item.core_power", getNeededCore(it)));
 		list.add(new TranslationTextComponent("tooltip.dalrolin.item.max_temp", TemperatureManager.getTemp(it)));
-		super.func_77624_a(it, w, list, par4);
+		super.func_77624_a(it, w, list, flag);
 	}
 
 
