@@ -47,17 +47,17 @@ public class ItemSpawnerChest extends Item
 		{
 			ItemStack it = context.func_195996_i();
 			BlockPos pos = context.func_195995_a();
-			boolean b;
+			boolean done;
 			// A filled item can only place and an empty one can only pick up.
 			if(it.func_179543_a("spawner")!=null)
 			{
-				b = placeDownSpawner(w,pos.func_177972_a(context.func_196000_l()),it);
+				done = placeDownSpawner(w,pos.func_177972_a(context.func_196000_l()),it);
 			}
 			else
 			{
-				b = pickUpSpawner(w,pos,it);
+				done = pickUpSpawner(w,pos,it);
 			}
-			return b ? ActionResultType.SUCCESS : ActionResultType.PASS;
+			return done ? ActionResultType.SUCCESS : ActionResultType.PASS;
 		}
         return super.func_195939_a(context);
     }

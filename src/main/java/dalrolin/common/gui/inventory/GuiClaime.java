@@ -213,25 +213,25 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			@Override
 			public boolean charTyped(char codePoint, int modifiers) 
 			{
-				boolean b = super.charTyped(codePoint, modifiers);
+				boolean handled = super.charTyped(codePoint, modifiers);
 				if(tile.name != this.func_146179_b())
 				{
 					tile.name = this.func_146179_b();
 					FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
 				}
-				return b;
+				return handled;
 			}
 
 			@Override
 			public boolean keyPressed(int keyCode, int scanCode, int modifiers)
 			{
-				boolean b = super.keyPressed(keyCode, scanCode, modifiers);
+				boolean handled = super.keyPressed(keyCode, scanCode, modifiers);
 				if(!tile.name.equals(this.func_146179_b()))
 				{
 					tile.name = this.func_146179_b();
 					FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
 				}
-				return b;
+				return handled;
 			}
 		};
 		text.func_146193_g(-1);
