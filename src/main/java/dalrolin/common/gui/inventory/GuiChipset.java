@@ -63,15 +63,15 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		
 		float cp = tile.getInventory().getCorePower();
 		float nc = tile.getInventory().getNeededCore();
-		int p = (int) ((nc/cp)*11F);
-		p = p>14 ? 14 : p;
+		int load = (int) ((nc/cp)*11F);
+		load = load>14 ? 14 : load;
 		if(!tile.getInventory().canWork())
 		{
-			p = 0;
+			load = 0;
 			this.blit(field_147003_i-18, field_147009_r+16, 191, 38, 9, 9);
 		}
 		
-		this.blit(field_147003_i + container().def.overclockX, field_147009_r + container().def.overclockY, 184, 22, p*4, 6);
+		this.blit(field_147003_i + container().def.overclockX, field_147009_r + container().def.overclockY, 184, 22, load*4, 6);
 		this.blit(field_147003_i + container().def.overclockX, field_147009_r + container().def.overclockY, 184, 29, 14*4, 6);
 		
 		int x = field_147003_i + container().def.overclockX - 6;
