@@ -168,13 +168,13 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		int miny = container().def.overclockY -7;
 		int maxx = container().def.overclockX + 62;
 		int maxy = container().def.overclockY + 12;
-		int k = (this.width - this.field_146999_f) / 2;
-		int l = (this.height - this.field_147000_g) / 2;
+		int left = (this.width - this.field_146999_f) / 2;
+		int top = (this.height - this.field_147000_g) / 2;
 		
-		minx += k;
-		maxx += k;
-		miny += l;
-		maxy += l;
+		minx += left;
+		maxx += left;
+		miny += top;
+		maxy += top;
 		
 		if ((mx >= minx) & (mx <= maxx) & (my >= miny) & (my <= maxy))
 		{

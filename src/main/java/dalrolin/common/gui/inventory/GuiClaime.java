@@ -59,11 +59,11 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 	public void init() 
 	{
 		super.init();
-		int k = (width - field_146999_f) / 2 - 6;
-		int l = (height - field_147000_g) / 2;
+		int left = (width - field_146999_f) / 2 - 6;
+		int top = (height - field_147000_g) / 2;
 		
 		
-		this.addButton(new AbstractButton(k+35, l+39, 10, 20, "-"){
+		this.addButton(new AbstractButton(left+35, top+39, 10, 20, "-"){
 
 			@Override
 			public void onPress() 
@@ -74,7 +74,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+35, l+61, 10, 20, "-"){
+		this.addButton(new AbstractButton(left+35, top+61, 10, 20, "-"){
 
 			@Override
 			public void onPress() 
@@ -85,7 +85,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+35, l+83, 10, 20, "-"){
+		this.addButton(new AbstractButton(left+35, top+83, 10, 20, "-"){
 
 			@Override
 			public void onPress() 
@@ -96,7 +96,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+110, l+39, 10, 20, "+"){
+		this.addButton(new AbstractButton(left+110, top+39, 10, 20, "+"){
 
 			@Override
 			public void onPress() 
@@ -107,7 +107,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+110, l+61, 10, 20, "+"){
+		this.addButton(new AbstractButton(left+110, top+61, 10, 20, "+"){
 
 			@Override
 			public void onPress() 
@@ -118,7 +118,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+110, l+83, 10, 20, "+"){
+		this.addButton(new AbstractButton(left+110, top+83, 10, 20, "+"){
 
 			@Override
 			public void onPress() 
@@ -130,7 +130,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 		});
 		
 		
-		this.addButton(new AbstractButton(k+35+124, l+39, 10, 20, "-"){
+		this.addButton(new AbstractButton(left+35+124, top+39, 10, 20, "-"){
 			
 			@Override
 			public void onPress() 
@@ -141,7 +141,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+35+124, l+61, 10, 20, "-"){
+		this.addButton(new AbstractButton(left+35+124, top+61, 10, 20, "-"){
 			
 			@Override
 			public void onPress() 
@@ -152,7 +152,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+35+124, l+83, 10, 20, "-"){
+		this.addButton(new AbstractButton(left+35+124, top+83, 10, 20, "-"){
 			
 			@Override
 			public void onPress() 
@@ -164,7 +164,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 		});
 		
 		
-		this.addButton(new AbstractButton(k+110+124, l+39, 10, 20, "+"){
+		this.addButton(new AbstractButton(left+110+124, top+39, 10, 20, "+"){
 			
 			@Override
 			public void onPress() 
@@ -175,7 +175,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+110+124, l+61, 10, 20, "+"){
+		this.addButton(new AbstractButton(left+110+124, top+61, 10, 20, "+"){
 			
 			@Override
 			public void onPress() 
@@ -186,7 +186,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+110+124, l+83, 10, 20, "+"){
+		this.addButton(new AbstractButton(left+110+124, top+83, 10, 20, "+"){
 			
 			@Override
 			public void onPress() 
@@ -197,7 +197,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		this.addButton(new AbstractButton(k+26, l+110, 95, 20, "Render:"+tile.renderAll){
+		this.addButton(new AbstractButton(left+26, top+110, 95, 20, "Render:"+tile.renderAll){
 
 			@Override
 			public void onPress() 
@@ -208,7 +208,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			}
 		});
 		
-		text = new TextFieldWidget(this.font,k+27+124, l+115, 100, 12, "gui.claime.textbox") 
+		text = new TextFieldWidget(this.font,left+27+124, top+115, 100, 12, "gui.claime.textbox") 
 		{
 			@Override
 			public boolean charTyped(char codePoint, int modifiers) 
@@ -250,20 +250,20 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 		this.minecraft.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/demo_background.png"));
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
-		int k = (this.width - this.field_146999_f) / 2;
-		int l = (this.height - this.field_147000_g) / 2;
+		int left = (this.width - this.field_146999_f) / 2;
+		int top = (this.height - this.field_147000_g) / 2;
 		
-		this.blit(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
+		this.blit(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 		
-		this.fill(k+29, l+39, k+114, l+39+20, 0xFF000000);
-		this.fill(k+29, l+61, k+114, l+61+20, 0xFF000000);
-		this.fill(k+29, l+83, k+114, l+83+20, 0xFF000000);
+		this.fill(left+29, top+39, left+114, top+39+20, 0xFF000000);
+		this.fill(left+29, top+61, left+114, top+61+20, 0xFF000000);
+		this.fill(left+29, top+83, left+114, top+83+20, 0xFF000000);
 		
-		this.fill(k+29+124, l+39, k+114+124, l+39+20, 0xFF000000);
-		this.fill(k+29+124, l+61, k+114+124, l+61+20, 0xFF000000);
-		this.fill(k+29+124, l+83, k+114+124, l+83+20, 0xFF000000);
+		this.fill(left+29+124, top+39, left+114+124, top+39+20, 0xFF000000);
+		this.fill(left+29+124, top+61, left+114+124, top+61+20, 0xFF000000);
+		this.fill(left+29+124, top+83, left+114+124, top+83+20, 0xFF000000);
 		
-		this.fill(k+20+124-2, l+110, k+20+124+100-2, l+110+20, 0xFF000000);
+		this.fill(left+20+124-2, top+110, left+20+124+100-2, top+110+20, 0xFF000000);
 	}
 	
 	@Override
