@@ -22,7 +22,7 @@ public abstract class ItemDispensable extends Item
 		super(properties);
 	}
 	
-	public abstract ItemStack dispense(IBlockSource src, ItemStack it, IPosition pos, Direction enumfacing);
+	public abstract ItemStack dispense(IBlockSource src, ItemStack it, IPosition pos, Direction facing);
 	
 	/** Gives every registered dispensable item the dispenser behaviour. */
 	public static void registerDispenserBehavior()

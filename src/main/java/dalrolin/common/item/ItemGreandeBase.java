@@ -30,7 +30,7 @@ public class ItemGreandeBase extends ItemDispensable implements IGranadleLaunche
     }
 
 	@Override
-	public ItemStack dispense(IBlockSource src, ItemStack it, IPosition pos, Direction enumfacing) 
+	public ItemStack dispense(IBlockSource src, ItemStack it, IPosition pos, Direction facing) 
 	{
 		// size defaults to 1 unless the dispensed stack carries a "size" tag; getGrande applies
 		// the same rule.
@@ -44,13 +44,13 @@ public class ItemGreandeBase extends ItemDispensable implements IGranadleLaunche
         EntityGrenadeBase grenade = constructor.apply(src.func_197524_h());
         grenade.setSize(size);
         // The grenade spawns one block out from the source, along the facing.
-        grenade.field_70165_t = src.func_82615_a() +  enumfacing.func_82601_c();
-        grenade.field_70163_u = (src.func_82617_b() +  enumfacing.func_96559_d());
-        grenade.field_70161_v = src.func_82616_c() +  enumfacing.func_82599_e();
+        grenade.field_70165_t = src.func_82615_a() +  facing.func_82601_c();
+        grenade.field_70163_u = (src.func_82617_b() +  facing.func_96559_d());
+        grenade.field_70161_v = src.func_82616_c() +  facing.func_82599_e();
         
-        double x = enumfacing.func_82601_c();
-        double y = enumfacing.func_96559_d();
-        double z = enumfacing.func_82599_e();
+        double x = facing.func_82601_c();
+        double y = facing.func_96559_d();
+        double z = facing.func_82599_e();
         
         // Each axis gets the difference of two random floats times 0.1, so the offset stays within
         // (-0.1, 0.1), e.g. 0.7 - 0.2 gives +0.05.
