@@ -112,15 +112,15 @@ public class WorldGenRegistry
 			// Each type is checked on its own, so one biome can get several bubbles. The config
 			// value is unboxed to int and scaled by 0.01, so 25 becomes a chance of 0.25f.
 			if(alutin.test(t))
-				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, alutin_config, Placement.field_215032_r, new ChanceRangeConfig(((int)FPConfig.WORLDGEN_CAVES.hole_alutin.get())*0.01f, 10, 0, 40)));
+				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, alutin_config, Placement.field_215032_r, new ChanceRangeConfig(FPConfig.WORLDGEN_CAVES.hole_alutin.get()*0.01f, 10, 0, 40)));
 			if(neon.test(t))
-				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, neon_config, Placement.field_215032_r, new ChanceRangeConfig(((int)FPConfig.WORLDGEN_CAVES.hole_neon.get())*0.01f, 10, 0, 40)));
+				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, neon_config, Placement.field_215032_r, new ChanceRangeConfig(FPConfig.WORLDGEN_CAVES.hole_neon.get()*0.01f, 10, 0, 40)));
 			if(retium.test(t))
-				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, retium_config, Placement.field_215032_r, new ChanceRangeConfig(((int)FPConfig.WORLDGEN_CAVES.hole_retium.get())*0.01f, 10, 0, 40)));
+				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, retium_config, Placement.field_215032_r, new ChanceRangeConfig(FPConfig.WORLDGEN_CAVES.hole_retium.get()*0.01f, 10, 0, 40)));
 			if(glowtite.test(t))
-				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, glowtite_config, Placement.field_215032_r, new ChanceRangeConfig(((int)FPConfig.WORLDGEN_CAVES.hole_glowtite.get())*0.01f, 10, 0, 40)));
+				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, glowtite_config, Placement.field_215032_r, new ChanceRangeConfig(FPConfig.WORLDGEN_CAVES.hole_glowtite.get()*0.01f, 10, 0, 40)));
 			if(bioterium.test(t))
-				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, bioterium_config, Placement.field_215032_r, new ChanceRangeConfig(((int)FPConfig.WORLDGEN_CAVES.hole_bioterium.get())*0.01f, 10, 0, 40)));
+				t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.CRYSTAL_BUBBLE, bioterium_config, Placement.field_215032_r, new ChanceRangeConfig(FPConfig.WORLDGEN_CAVES.hole_bioterium.get()*0.01f, 10, 0, 40)));
 		}
 		
 		
@@ -199,7 +199,7 @@ public class WorldGenRegistry
 			
 			// Unlike the crystal chances, the spawn rate is used unscaled, only narrowed from
 			// Double to float.
-			t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.DUNGEON, conf[dye.ordinal()], Placement.field_215032_r, new ChanceRangeConfig(((Double)FPConfig.WORLDGEN.tecdungeon_spawnrate.get()).floatValue(), 10, 0, 50)));
+			t.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES, Biome.func_222280_a(FPBioms.DUNGEON, conf[dye.ordinal()], Placement.field_215032_r, new ChanceRangeConfig(FPConfig.WORLDGEN.tecdungeon_spawnrate.get().floatValue(), 10, 0, 50)));
 		}
 		
 		private static DyeColor getColor(Biome b)
