@@ -92,7 +92,7 @@ public abstract class ItemLenseBase extends Item implements IItemDeepCoreLens
 			int maxDmage = getMaxDurability(it, null);
 			// e.g. damage 30 of 120 gives 0.25. A max of zero gives Infinity or NaN, not an
 			// exception.
-			return (double)damage / (double)maxDmage;
+			return (double)damage / maxDmage;
 		}
 		return 0;
 	}

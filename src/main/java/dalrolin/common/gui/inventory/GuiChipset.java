@@ -107,7 +107,7 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		w = font.func_78256_a(s);
 		font.func_211126_b(s, field_147003_i-18-w-2, field_147009_r+45, 0xffffff);
 		
-		s = "RAM " + df.format(((float)tile.getPureRam())*5F) + "%";
+		s = "RAM " + df.format(tile.getPureRam()*5F) + "%";
 		w = font.func_78256_a(s);
 		font.func_211126_b(s, field_147003_i-18-w-2, field_147009_r+59, 0xffffff);
 		
@@ -193,7 +193,7 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 	
 	public ContainerChipset container() 
 	{
-		return (ContainerChipset) func_212873_a_();
+		return func_212873_a_();
 	}
 	
 	public static class ContainerChipset extends ContainerSyncBase implements IGuiSyncronisedContainer

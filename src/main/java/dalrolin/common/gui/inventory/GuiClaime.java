@@ -70,7 +70,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.x -= i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -81,7 +81,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.y -= i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -92,7 +92,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.z -= i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -103,7 +103,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.x += i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -114,7 +114,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.y += i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -125,7 +125,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.z += i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -137,7 +137,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.mx -= i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -148,7 +148,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.my -= i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -159,7 +159,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.mz -= i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -171,7 +171,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.mx += i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -182,7 +182,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.my += i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -193,7 +193,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				int i = Screen.hasControlDown() ? 100 : Screen.hasShiftDown() ? 10 : 1;
 				tile.mz += i;
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -204,7 +204,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 			{
 				tile.renderAll = !tile.renderAll;
 				setMessage("Render:"+tile.renderAll);
-				FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+				FPPacketHandler.syncWithServer(func_212873_a_());
 			}
 		});
 		
@@ -217,7 +217,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 				if(tile.name != this.func_146179_b())
 				{
 					tile.name = this.func_146179_b();
-					FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+					FPPacketHandler.syncWithServer(func_212873_a_());
 				}
 				return handled;
 			}
@@ -229,7 +229,7 @@ public class GuiClaime extends ActuallyUseableContainerScreen<GuiClaime.Containe
 				if(!tile.name.equals(this.func_146179_b()))
 				{
 					tile.name = this.func_146179_b();
-					FPPacketHandler.syncWithServer((IGuiSyncronisedContainer) func_212873_a_());
+					FPPacketHandler.syncWithServer(func_212873_a_());
 				}
 				return handled;
 			}
