@@ -255,13 +255,13 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		}
 
 		@Override
-		public void writeToBuffer(PacketBuffer nbt)
+		public void writeToBuffer(PacketBuffer buf)
 		{
 
 		}
 
 		@Override
-		public void readFromBuffer(PacketBuffer nbt)
+		public void readFromBuffer(PacketBuffer buf)
 		{
 			tile.edit = !tile.edit;
 			if(!tile.canWork())
