@@ -63,15 +63,15 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		
 		float cp = tile.getInventory().getCorePower();
 		float nc = tile.getInventory().getNeededCore();
-		int p = (int) ((nc/cp)*11F);
-		p = p>14 ? 14 : p;
+		int load = (int) ((nc/cp)*11F);
+		load = load>14 ? 14 : load;
 		if(!tile.getInventory().canWork())
 		{
-			p = 0;
+			load = 0;
 			this.blit(field_147003_i-18, field_147009_r+16, 191, 38, 9, 9);
 		}
 		
-		this.blit(field_147003_i + container().def.overclockX, field_147009_r + container().def.overclockY, 184, 22, p*4, 6);
+		this.blit(field_147003_i + container().def.overclockX, field_147009_r + container().def.overclockY, 184, 22, load*4, 6);
 		this.blit(field_147003_i + container().def.overclockX, field_147009_r + container().def.overclockY, 184, 29, 14*4, 6);
 		
 		int x = field_147003_i + container().def.overclockX - 6;
@@ -107,7 +107,7 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		w = font.func_78256_a(s);
 		font.func_211126_b(s, field_147003_i-18-w-2, field_147009_r+45, 0xffffff);
 		
-		s = "RAM " + df.format(((float)tile.getPureRam())*5F) + "%";
+		s = "RAM " + df.format(tile.getPureRam()*5F) + "%";
 		w = font.func_78256_a(s);
 		font.func_211126_b(s, field_147003_i-18-w-2, field_147009_r+59, 0xffffff);
 		
@@ -168,13 +168,13 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		int miny = container().def.overclockY -7;
 		int maxx = container().def.overclockX + 62;
 		int maxy = container().def.overclockY + 12;
-		int k = (this.width - this.field_146999_f) / 2;
-		int l = (this.height - this.field_147000_g) / 2;
+		int left = (this.width - this.field_146999_f) / 2;
+		int top = (this.height - this.field_147000_g) / 2;
 		
-		minx += k;
-		maxx += k;
-		miny += l;
-		maxy += l;
+		minx += left;
+		maxx += left;
+		miny += top;
+		maxy += top;
 		
 		if ((mx >= minx) & (mx <= maxx) & (my >= miny) & (my <= maxy))
 		{
@@ -193,7 +193,7 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 	
 	public ContainerChipset container() 
 	{
-		return (ContainerChipset) func_212873_a_();
+		return func_212873_a_();
 	}
 	
 	public static class ContainerChipset extends ContainerSyncBase implements IGuiSyncronisedContainer
@@ -255,13 +255,13 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 		}
 
 		@Override
-		public void writeToBuffer(PacketBuffer nbt)
+		public void writeToBuffer(PacketBuffer buf)
 		{
 
 		}
 
 		@Override
-		public void readFromBuffer(PacketBuffer nbt)
+		public void readFromBuffer(PacketBuffer buf)
 		{
 			tile.edit = !tile.edit;
 			if(!tile.canWork())
