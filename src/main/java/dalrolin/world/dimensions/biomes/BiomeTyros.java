@@ -182,7 +182,7 @@ public class BiomeTyros extends BiomeBase
 	}
 	
 	@Override
-	public int func_76731_a(float fff)
+	public int func_76731_a(float temperature)
 	{
 		// The same value is returned for every input. The float argument is never read.
 		return 4491485;
@@ -196,9 +196,9 @@ public class BiomeTyros extends BiomeBase
 		// below 54, f is fixed at 1.
 		if (pos.func_177956_o() > 54)
         {
-			float ff = (float)(field_150605_ac.func_151601_a((double)((float)pos.func_177958_n() * 2.0F), (double)((float)pos.func_177952_p() * 2.0F)) * 160.0D);
+			float noise = (float)(field_150605_ac.func_151601_a((double)((float)pos.func_177958_n() * 2.0F), (double)((float)pos.func_177952_p() * 2.0F)) * 160.0D);
 	        // For example, noise 0 at y 84 gives f = (0 + 30) * 0.05 / 30 = 0.05.
-	        f = (ff + (float)pos.func_177956_o() - 54.0F) * 0.05F / 30.0F;
+	        f = (noise + (float)pos.func_177956_o() - 54.0F) * 0.05F / 30.0F;
         }
 		else
 		{
@@ -220,7 +220,7 @@ public class BiomeTyros extends BiomeBase
 	 */
 	public int func_180625_c(BlockPos pos)
     {
-        double d0 = (double)MathHelper.func_76131_a(func_180626_a(pos.func_177981_b(10)), 0.0F, 2.0F);
+        double temperature = (double)MathHelper.func_76131_a(func_180626_a(pos.func_177981_b(10)), 0.0F, 2.0F);
         return func_180627_b(pos);
     }
 }
