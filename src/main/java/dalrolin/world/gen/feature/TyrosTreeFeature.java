@@ -32,7 +32,7 @@ public class TyrosTreeFeature extends AbstractTyrosTreeFeature<NoFeatureConfig>
 		
 		
 		// The rotation is in [0, π). It turns the whole spiral of boughs.
-		double d = rand.nextDouble() * Math.PI; //random rotation
+		double rotation = rand.nextDouble() * Math.PI; //random rotation
 		// Between 20 and 29 boughs. The count also sets the crown size below.
 		int parts = 20+rand.nextInt(10);
 		int leaveGen = 2+rand.nextInt(2);
@@ -42,7 +42,7 @@ public class TyrosTreeFeature extends AbstractTyrosTreeFeature<NoFeatureConfig>
 		
 		// The crown is centred on the top of the stem, not on the base.
 		pos = pos.func_177982_a(0, height, 0);
-		genTreetop(changedBlocks, world, rand, pos, d, parts, leaveGen, box);
+		genTreetop(changedBlocks, world, rand, pos, rotation, parts, leaveGen, box);
 		
 		
 		
@@ -51,7 +51,7 @@ public class TyrosTreeFeature extends AbstractTyrosTreeFeature<NoFeatureConfig>
 		return true;
 	}
 
-	private void genTreetop(Set<BlockPos> changedBlocks, IWorldGenerationReader world, Random rand, BlockPos pos, double d, int parts, int leaveGen, MutableBoundingBox box)
+	private void genTreetop(Set<BlockPos> changedBlocks, IWorldGenerationReader world, Random rand, BlockPos pos, double rotation, int parts, int leaveGen, MutableBoundingBox box)
 	{
 		for(int i = 0; i<parts; i++)
 		{
@@ -65,8 +65,8 @@ public class TyrosTreeFeature extends AbstractTyrosTreeFeature<NoFeatureConfig>
 			// lining them up.
 			double phi = i * Math.PI * (3 - Math.sqrt(5));
 			
-			double x = Math.cos(phi + d) * r;
-			double z = Math.sin(phi + d) * r;
+			double x = Math.cos(phi + rotation) * r;
+			double z = Math.sin(phi + rotation) * r;
 			
 			// The crown radius grows with the bough count, for example 20 boughs give a radius of
 			// 23 blocks.
