@@ -196,20 +196,20 @@ public class BiomeTyros extends BiomeBase
 		// below 54, f is fixed at 1.
 		if (pos.func_177956_o() > 54)
         {
-			float noise = (float)(field_150605_ac.func_151601_a((double)((float)pos.func_177958_n() * 2.0F), (double)((float)pos.func_177952_p() * 2.0F)) * 160.0D);
+			float noise = (float)(field_150605_ac.func_151601_a(pos.func_177958_n() * 2.0F, pos.func_177952_p() * 2.0F) * 160.0D);
 	        // For example, noise 0 at y 84 gives f = (0 + 30) * 0.05 / 30 = 0.05.
-	        f = (noise + (float)pos.func_177956_o() - 54.0F) * 0.05F / 30.0F;
+	        f = (noise + pos.func_177956_o() - 54.0F) * 0.05F / 30.0F;
         }
 		else
 		{
 			f = 1;
 		}
 		
-        int r = (int)(26);
+        int r = 26;
 		// Red and blue are fixed and only green varies, from 95 to 255. For f = 0, g = (int)(0.3 *
 		// 160) + 95 = 48 + 95 = 143.
 		int g = (int)(MathHelper.func_76131_a(Math.abs(f + 0.3F), 0.0F, 1.0F) * 160F) + 255 - 160;
-		int b = (int)(28);
+		int b = 28;
 		
         // Packed as r * 65536 + g * 256 + b. With g = 143 that is 1703936 + 36608 + 28 = 1740572.
         return r * 256 * 256 + g * 256 + b;
@@ -220,7 +220,7 @@ public class BiomeTyros extends BiomeBase
 	 */
 	public int func_180625_c(BlockPos pos)
     {
-        double temperature = (double)MathHelper.func_76131_a(func_180626_a(pos.func_177981_b(10)), 0.0F, 2.0F);
+        double temperature = MathHelper.func_76131_a(func_180626_a(pos.func_177981_b(10)), 0.0F, 2.0F);
         return func_180627_b(pos);
     }
 }

@@ -139,7 +139,7 @@ public class TyrosTreeFeature extends AbstractTyrosTreeFeature<NoFeatureConfig>
 	protected double getRadius(int i, int h)
 	{
 		// Goes from 3.0 at i = 0 down to 1.5 at i = h. Half way it is 2.25.
-		return (1D-((double)i/(double)h))*1.5D + 1.5D;
+		return (1D-((double)i/h))*1.5D + 1.5D;
 	}
 
 	private boolean isGround(IWorldGenerationReader w, BlockPos pos)
