@@ -19,8 +19,7 @@ public class BiomeProviderMenelaus extends ModdedBiomeProvider {
 		super(settingsProvider);
 		
 		// Seeded from the world settings, so the same seed always gives the same plateau cut-outs.
-		SharedSeedRandom sharedseedrandom = new SharedSeedRandom(settingsProvider.func_205440_a().func_76063_b());
-        this.moreNoise = new PerlinNoiseGenerator(sharedseedrandom, 4);
+		this.moreNoise = new PerlinNoiseGenerator(new SharedSeedRandom(settingsProvider.func_205440_a().func_76063_b()), 4);
 	}
 	
 	@Override
@@ -63,10 +62,8 @@ public class BiomeProviderMenelaus extends ModdedBiomeProvider {
 		Biome base = super.func_222366_b(x, z);
 		if(base == FPBioms.menelaus_platau)
 		{
-			double dx = x;
-			double dz = z;
 			// Coordinates are scaled before sampling. For example, x=100 samples at 45.
-			double noise2D = moreNoise.func_151601_a(dx*scaleStructure, dz*scaleStructure);
+			double noise2D = moreNoise.func_151601_a(x*scaleStructure, z*scaleStructure);
 			// where the noise lies inside the band, the plateau is replaced
 			if(lowerEdge < noise2D && noise2D < upperEdge)
 			{
