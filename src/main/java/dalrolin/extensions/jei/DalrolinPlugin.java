@@ -128,7 +128,7 @@ public class DalrolinPlugin implements IModPlugin, Consumer<ISyncedRecipeManager
 	{
 		// Arguments are recipe slot start, recipe slot count, inventory slot start and inventory
 		// slot count. Here the grid is slots 0-8 and the inventory is slots 10-63.
-		registration.addRecipeTransferHandler(GuiTechTable.ContainerTechTable.class, new ResourceLocation("minecraft:crafting"), 0, 9, 10, 54);
+		registration.addRecipeTransferHandler(GuiTechTable.ContainerTechTable.class, VanillaRecipeCategoryUid.CRAFTING, 0, 9, 10, 54);
 		registration.addRecipeTransferHandler(GuiTechTable.ContainerTechTable.class, DalrolinUids.CRAFTING, 0, 9, 10, 54);
 		registration.addRecipeTransferHandler(GuiAssemblyTable.ContainerAssemblyTable.class, DalrolinUids.ASSEMBLY, 1, 3, 6, 36);
 		registration.addRecipeTransferHandler(GuiCrusher.ContainerCrusher.class, DalrolinUids.CRUSHER, 0, 1, 2, 36);
