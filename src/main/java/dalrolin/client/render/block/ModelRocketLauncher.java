@@ -107,14 +107,14 @@ public class ModelRocketLauncher extends ModelLaserBase
    * Draws all seven parts; a new part has no effect until it is listed here.
    */
   @Override
-  public void render(float f5)
+  public void render(float scale)
   {
-	  Sockel.func_78785_a(f5);
-      RotationsfussSockel.func_78785_a(f5);
-      Stutze1.func_78785_a(f5);
-      Stutze2.func_78785_a(f5);
-      RotationsAchshalter1.func_78785_a(f5);
-      RotationsAchshalter2.func_78785_a(f5);
-      Laserkorper.func_78785_a(f5);
+	  Sockel.func_78785_a(scale);
+      RotationsfussSockel.func_78785_a(scale);
+      Stutze1.func_78785_a(scale);
+      Stutze2.func_78785_a(scale);
+      RotationsAchshalter1.func_78785_a(scale);
+      RotationsAchshalter2.func_78785_a(scale);
+      Laserkorper.func_78785_a(scale);
   }  
 }

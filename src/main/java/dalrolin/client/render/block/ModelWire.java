@@ -121,21 +121,21 @@ public class ModelWire extends Model
   /**
    * Draws the body, all six wires and all six dogs, with no condition on any of them.
    */
-  public void render(float f5)
+  public void render(float scale)
   {
-      body.func_78785_a(f5);
-      wire0.func_78785_a(f5);
-      wire1.func_78785_a(f5);
-      wire2.func_78785_a(f5);
-      wire3.func_78785_a(f5);
-      wire4.func_78785_a(f5);
-      wire5.func_78785_a(f5);
-      dog0.func_78785_a(f5);
-      dog1.func_78785_a(f5);
-      dog2.func_78785_a(f5);
-      dog3.func_78785_a(f5);
-      dog4.func_78785_a(f5);
-      dog5.func_78785_a(f5);
+      body.func_78785_a(scale);
+      wire0.func_78785_a(scale);
+      wire1.func_78785_a(scale);
+      wire2.func_78785_a(scale);
+      wire3.func_78785_a(scale);
+      wire4.func_78785_a(scale);
+      wire5.func_78785_a(scale);
+      dog0.func_78785_a(scale);
+      dog1.func_78785_a(scale);
+      dog2.func_78785_a(scale);
+      dog3.func_78785_a(scale);
+      dog4.func_78785_a(scale);
+      dog5.func_78785_a(scale);
     
   }
   

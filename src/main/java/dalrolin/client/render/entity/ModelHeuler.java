@@ -113,19 +113,19 @@ public class ModelHeuler extends EntityModel<EntityHeuler> {
 	}
 	
 	@Override
-	public void func_78088_a(EntityHeuler entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		Kopf.func_78785_a(f5);
-		Auge2.func_78785_a(f5);
-		Hinterteil1.func_78785_a(f5);
-		Hinterteil3.func_78785_a(f5);
-		Auge1.func_78785_a(f5);
-		Fluegel11.func_78785_a(f5);
-		Hiterteil2.func_78785_a(f5);
-		Seite1.func_78785_a(f5);
-		Fluegel21.func_78785_a(f5);
-		Fluegel2.func_78785_a(f5);
-		Seite2.func_78785_a(f5);
-		Fluegel1.func_78785_a(f5);
+	public void func_78088_a(EntityHeuler entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		Kopf.func_78785_a(scale);
+		Auge2.func_78785_a(scale);
+		Hinterteil1.func_78785_a(scale);
+		Hinterteil3.func_78785_a(scale);
+		Auge1.func_78785_a(scale);
+		Fluegel11.func_78785_a(scale);
+		Hiterteil2.func_78785_a(scale);
+		Seite1.func_78785_a(scale);
+		Fluegel21.func_78785_a(scale);
+		Fluegel2.func_78785_a(scale);
+		Seite2.func_78785_a(scale);
+		Fluegel1.func_78785_a(scale);
 	}
 
 	/**

@@ -68,15 +68,15 @@ public class ModelMiner extends Model
    * This is not an override, so the caller supplies the scale, and only the parts listed here are
    * drawn.
    */
-  public void render(float f5)
+  public void render(float scale)
   {
     
-    body.func_78785_a(f5);
-    laser1.func_78785_a(f5);
-    laser2.func_78785_a(f5);
-    tribwerk1.func_78785_a(f5);
-    tribwerk2.func_78785_a(f5);
-    head.func_78785_a(f5);
+    body.func_78785_a(scale);
+    laser1.func_78785_a(scale);
+    laser2.func_78785_a(scale);
+    tribwerk1.func_78785_a(scale);
+    tribwerk2.func_78785_a(scale);
+    head.func_78785_a(scale);
   }
 
   private void setRotation(RendererModel model, float x, float y, float z)

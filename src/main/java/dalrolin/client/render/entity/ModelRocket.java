@@ -74,19 +74,19 @@ public class ModelRocket extends EntityModel<EntityRocket>
 	}
 	
 	@Override
-	public void func_78088_a(EntityRocket entity, float f, float f1, float f2, float f3, float f4, float f5) 
+	public void func_78088_a(EntityRocket entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
 	{
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		// The arguments line up with func_212844_a_: f2 arrives as ageInTicks and f5 as
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		// The arguments line up with func_212844_a_: ageInTicks arrives as ageInTicks and scale as
 		// scaleFactor, which also serves as the render scale.
-		func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-		Finne1.func_78785_a(f5);
-		Reketenkorpus.func_78785_a(f5);
-		Shape1.func_78785_a(f5);
-		Spitze2.func_78785_a(f5);
-		Finne4.func_78785_a(f5);
-		Finne2.func_78785_a(f5);
-		Finne3.func_78785_a(f5);
+		func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		Finne1.func_78785_a(scale);
+		Reketenkorpus.func_78785_a(scale);
+		Shape1.func_78785_a(scale);
+		Spitze2.func_78785_a(scale);
+		Finne4.func_78785_a(scale);
+		Finne2.func_78785_a(scale);
+		Finne3.func_78785_a(scale);
 	}
 
 	private void setRotation(RendererModel model, float x, float y, float z)
