@@ -84,23 +84,23 @@ public class ModelRocketLauncher extends ModelLaserBase
    * turn together about the centre vertical.
    */
   @Override
-  public void rotateYUnit(float gg)
+  public void rotateYUnit(float rad)
   {
-	  RotationsfussSockel.field_78796_g = gg;	      
-      Stutze1.field_78796_g = gg;	      
-      Stutze2.field_78796_g = gg;
-      RotationsAchshalter1.field_78796_g = gg; 
-	  RotationsAchshalter2.field_78796_g = gg;
-	  Laserkorper.field_78796_g = gg;      
+	  RotationsfussSockel.field_78796_g = rad;	      
+      Stutze1.field_78796_g = rad;	      
+      Stutze2.field_78796_g = rad;
+      RotationsAchshalter1.field_78796_g = rad; 
+	  RotationsAchshalter2.field_78796_g = rad;
+	  Laserkorper.field_78796_g = rad;      
   }
 
   /**
    * Only Laserkorper tilts; the holders beside it stay level.
    */
   @Override
-  public void rotateXUnit(float gg)
+  public void rotateXUnit(float rad)
   {
-	  Laserkorper.field_78795_f = gg;
+	  Laserkorper.field_78795_f = rad;
   }
 
   /**
