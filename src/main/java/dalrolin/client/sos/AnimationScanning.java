@@ -25,8 +25,8 @@ public class AnimationScanning extends AnimationBase
 		int y = yPos + 16;
 		// Angle in radians, one full turn per second, so the icon circles its base position with a
 		// radius of 10.
-		double pi = 2*Math.PI * (System.currentTimeMillis() - ticks) / 1000;
-		GL11.glTranslated(Math.sin(pi) * 10, Math.cos(pi) * 10, 0);
+		double angle = 2*Math.PI * (System.currentTimeMillis() - ticks) / 1000;
+		GL11.glTranslated(Math.sin(angle) * 10, Math.cos(angle) * 10, 0);
 		AbstractGui.blit(x, y, 48, 48, 0, 0, 48, 48, 48, 48);
 		GL11.glPopMatrix();
 	}
