@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
-import net.minecraft.state.IProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 
@@ -43,9 +42,9 @@ public class RenderDungeonSpawner extends TileEntityRenderer<TileEntityDungeonSp
 		if(state.func_177230_c() == MiscBlocks.dungeon_spawner)
 		{
 			// Each rotation step is a quarter turn.
-			GL11.glRotatef(((Integer) state.func_177229_b((IProperty) BlockDungeonSpawner.rotation)).intValue()*-90F, 0, 1, 0);
+			GL11.glRotatef(state.func_177229_b(BlockDungeonSpawner.rotation)*-90F, 0, 1, 0);
 			
-			Direction f = (Direction) state.func_177229_b((IProperty) BlockDungeonSpawner.FACING);
+			Direction f = state.func_177229_b(BlockDungeonSpawner.FACING);
 			// DOWN flips the rings upside down, and horizontal facings tip them 90° about X.
 			if(f == Direction.DOWN)
 				GL11.glRotatef(180F, 1, 0, 0);
@@ -88,7 +87,7 @@ public class RenderDungeonSpawner extends TileEntityRenderer<TileEntityDungeonSp
 		// The gap is 5/a1 degrees, so its arc length stays about 5 units on every ring. Three
 		// colors on ring 0 give 115° segments every 120°.
 		double distance = 5D/a1;
-		double degrees = (360D - distance* colors.length)/ (double)colors.length;
+		double degrees = (360D - distance* colors.length)/ colors.length;
 		double degree = 360D/ colors.length;
 		// An empty color array draws nothing.
 		for(int i=0;i< colors.length;i++)

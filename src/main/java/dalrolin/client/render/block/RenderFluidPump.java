@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
-import net.minecraft.state.IProperty;
 import net.minecraft.util.Direction;
 
 import org.lwjgl.opengl.GL11;
@@ -37,7 +36,7 @@ public class RenderFluidPump extends TileEntityRenderer<TileEntityFluidPump>
 				GlStateManager.enableCull();
 				GlStateManager.enableLighting();
 			    
-				Direction face = (Direction) state.func_177229_b((IProperty) DirectionalBlock.field_176387_N);
+				Direction face = state.func_177229_b(DirectionalBlock.field_176387_N);
 				
 				
 				func_147499_a(AtlasTexture.field_110575_b);
