@@ -13,6 +13,8 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.IRenderHandler;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * The sky a planet's dimension sets: sun, moon and stars turning with the time of day, then what
  * the planet adds in renderAfterStars.
@@ -59,7 +61,7 @@ public abstract class RenderSkyBase implements IRenderHandler
 		GlStateManager.disableTexture();
 		Random r = new Random(500L);
 		BufferBuilder buf = tes.func_178180_c();
-		buf.func_181668_a(7, DefaultVertexFormats.field_181705_e);
+		buf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
 		for(int i=0;i<500;i++)
 		{
 			double dx = r.nextDouble()*2-1, dy = r.nextDouble()*2-1, dz = r.nextDouble()*2-1;
@@ -96,7 +98,7 @@ public abstract class RenderSkyBase implements IRenderHandler
 	private void renderQuad(Tessellator tes, float size, float y, float u0, float v0, float u1, float v1)
 	{
 		BufferBuilder buf = tes.func_178180_c();
-		buf.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		buf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 		buf.func_181662_b(-size, y, -size).func_187315_a(u0, v0).func_181675_d();
 		buf.func_181662_b( size, y, -size).func_187315_a(u1, v0).func_181675_d();
 		buf.func_181662_b( size, y,  size).func_187315_a(u1, v1).func_181675_d();

@@ -63,7 +63,7 @@ public class RenderSkyTyros extends RenderSkyBase
 
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder bufferbuilder = tessellator.func_178180_c();
-		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
+		bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181709_i);
 		
 		renderFacesShape(bufferbuilder);
 		
@@ -86,7 +86,7 @@ public class RenderSkyTyros extends RenderSkyBase
 		
 		Tessellator tessellator1 = Tessellator.func_178181_a();
 		BufferBuilder bufferbuilder1 = tessellator1.func_178180_c();
-		bufferbuilder1.func_181668_a(7, DefaultVertexFormats.field_181709_i);
+		bufferbuilder1.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181709_i);
 		
 		renderFacesOverlay(bufferbuilder1, overlayOffset);
 		
