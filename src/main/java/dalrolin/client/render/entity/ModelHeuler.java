@@ -98,18 +98,18 @@ public class ModelHeuler extends EntityModel<EntityHeuler> {
 		super.func_212844_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 		
 		// wing flapping driven by the entity age
-		double yaw = (ageInTicks  % Math.PI);
+		double phase = (ageInTicks  % Math.PI);
 		
 		// Taking ageInTicks % π keeps the phase in [0, π) for non-negative ages, so sin stays in
 		// [0, 1] and cos runs from 1 down to -1. For example, ageInTicks 4 gives 4 - π ≈ 0.858,
 		// sin ≈ 0.757 and cos ≈ 0.654.
-		Fluegel11.field_78808_h = (float) Math.sin(yaw);
-		Fluegel2.field_78808_h = (float) Math.cos(yaw);
+		Fluegel11.field_78808_h = (float) Math.sin(phase);
+		Fluegel2.field_78808_h = (float) Math.cos(phase);
 		
 		// Each side pairs one sin wing with one cos wing (Fluegel1 and Fluegel11 at x = 1.5,
 		// Fluegel2 and Fluegel21 at x = -1.5), and the negated values mirror the other side.
-		Fluegel21.field_78808_h = (float) -Math.sin(yaw);
-		Fluegel1.field_78808_h = (float) -Math.cos(yaw);
+		Fluegel21.field_78808_h = (float) -Math.sin(phase);
+		Fluegel1.field_78808_h = (float) -Math.cos(phase);
 	}
 	
 	@Override
