@@ -84,37 +84,37 @@ public class ModelRocketLauncher extends ModelLaserBase
    * turn together about the centre vertical.
    */
   @Override
-  public void rotateYUnit(float gg)
+  public void rotateYUnit(float rad)
   {
-	  RotationsfussSockel.field_78796_g = gg;	      
-      Stutze1.field_78796_g = gg;	      
-      Stutze2.field_78796_g = gg;
-      RotationsAchshalter1.field_78796_g = gg; 
-	  RotationsAchshalter2.field_78796_g = gg;
-	  Laserkorper.field_78796_g = gg;      
+	  RotationsfussSockel.field_78796_g = rad;	      
+      Stutze1.field_78796_g = rad;	      
+      Stutze2.field_78796_g = rad;
+      RotationsAchshalter1.field_78796_g = rad; 
+	  RotationsAchshalter2.field_78796_g = rad;
+	  Laserkorper.field_78796_g = rad;      
   }
 
   /**
    * Only Laserkorper tilts; the holders beside it stay level.
    */
   @Override
-  public void rotateXUnit(float gg)
+  public void rotateXUnit(float rad)
   {
-	  Laserkorper.field_78795_f = gg;
+	  Laserkorper.field_78795_f = rad;
   }
 
   /**
    * Draws all seven parts; a new part has no effect until it is listed here.
    */
   @Override
-  public void render(float f5)
+  public void render(float scale)
   {
-	  Sockel.func_78785_a(f5);
-      RotationsfussSockel.func_78785_a(f5);
-      Stutze1.func_78785_a(f5);
-      Stutze2.func_78785_a(f5);
-      RotationsAchshalter1.func_78785_a(f5);
-      RotationsAchshalter2.func_78785_a(f5);
-      Laserkorper.func_78785_a(f5);
+	  Sockel.func_78785_a(scale);
+      RotationsfussSockel.func_78785_a(scale);
+      Stutze1.func_78785_a(scale);
+      Stutze2.func_78785_a(scale);
+      RotationsAchshalter1.func_78785_a(scale);
+      RotationsAchshalter2.func_78785_a(scale);
+      Laserkorper.func_78785_a(scale);
   }  
 }

@@ -98,34 +98,34 @@ public class ModelHeuler extends EntityModel<EntityHeuler> {
 		super.func_212844_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 		
 		// wing flapping driven by the entity age
-		double yaw = (ageInTicks  % Math.PI);
+		double phase = (ageInTicks  % Math.PI);
 		
 		// Taking ageInTicks % π keeps the phase in [0, π) for non-negative ages, so sin stays in
 		// [0, 1] and cos runs from 1 down to -1. For example, ageInTicks 4 gives 4 - π ≈ 0.858,
 		// sin ≈ 0.757 and cos ≈ 0.654.
-		Fluegel11.field_78808_h = (float) Math.sin(yaw);
-		Fluegel2.field_78808_h = (float) Math.cos(yaw);
+		Fluegel11.field_78808_h = (float) Math.sin(phase);
+		Fluegel2.field_78808_h = (float) Math.cos(phase);
 		
 		// Each side pairs one sin wing with one cos wing (Fluegel1 and Fluegel11 at x = 1.5,
 		// Fluegel2 and Fluegel21 at x = -1.5), and the negated values mirror the other side.
-		Fluegel21.field_78808_h = (float) -Math.sin(yaw);
-		Fluegel1.field_78808_h = (float) -Math.cos(yaw);
+		Fluegel21.field_78808_h = (float) -Math.sin(phase);
+		Fluegel1.field_78808_h = (float) -Math.cos(phase);
 	}
 	
 	@Override
-	public void func_78088_a(EntityHeuler entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		Kopf.func_78785_a(f5);
-		Auge2.func_78785_a(f5);
-		Hinterteil1.func_78785_a(f5);
-		Hinterteil3.func_78785_a(f5);
-		Auge1.func_78785_a(f5);
-		Fluegel11.func_78785_a(f5);
-		Hiterteil2.func_78785_a(f5);
-		Seite1.func_78785_a(f5);
-		Fluegel21.func_78785_a(f5);
-		Fluegel2.func_78785_a(f5);
-		Seite2.func_78785_a(f5);
-		Fluegel1.func_78785_a(f5);
+	public void func_78088_a(EntityHeuler entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		Kopf.func_78785_a(scale);
+		Auge2.func_78785_a(scale);
+		Hinterteil1.func_78785_a(scale);
+		Hinterteil3.func_78785_a(scale);
+		Auge1.func_78785_a(scale);
+		Fluegel11.func_78785_a(scale);
+		Hiterteil2.func_78785_a(scale);
+		Seite1.func_78785_a(scale);
+		Fluegel21.func_78785_a(scale);
+		Fluegel2.func_78785_a(scale);
+		Seite2.func_78785_a(scale);
+		Fluegel1.func_78785_a(scale);
 	}
 
 	/**
