@@ -140,7 +140,6 @@ public class RenderDeepCoreMiner extends TileEntityRenderer<TileEntityDeepCoreMi
 		// The beam is 1.5 tall and moves with laserOffset along the flipped model Y axis.
 		float y =-1.25F+laserOffset;
 		float z =0;
-		float w =0.125F;
 		
 		if(pz>0)
 		{

@@ -64,7 +64,7 @@ public class RenderFastHologram<T extends TileEntity> extends TileEntityRenderer
 			    else
 			    	GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			    
-			    // 7425 and 7424 are GL_SMOOTH and GL_FLAT, and mode 7 below is GL_QUADS.
+			    // 7425 and 7424 are GL_SMOOTH and GL_FLAT.
 			    if (Minecraft.func_71379_u()) //is ambient occlusion enabled
 				{
 					GlStateManager.shadeModel(7425);
@@ -73,7 +73,7 @@ public class RenderFastHologram<T extends TileEntity> extends TileEntityRenderer
 				{
 					GlStateManager.shadeModel(7424);
 				}
-				buffer.func_181668_a(7, DefaultVertexFormats.field_176600_a);
+				buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176600_a);
 				te.func_145831_w().func_217381_Z().func_76319_b();
 				
 				renderTileEntityFast(te, x, y, z, partialTicks, destroyStage, buffer);

@@ -31,8 +31,7 @@ public class RenderFluidPump extends TileEntityRenderer<TileEntityFluidPump>
 			if(te.getFluid()!=null && !te.getFluid().getFluidStack().isEmpty())
 			{
 				GlStateManager.enableBlend();
-				// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA.
-				GlStateManager.blendFunc(770, 771);
+				GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				GlStateManager.enableCull();
 				GlStateManager.enableLighting();
 			    

@@ -77,8 +77,8 @@ public class ModelRocket extends EntityModel<EntityRocket>
 	public void func_78088_a(EntityRocket entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
 	{
 		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-		// The arguments line up with func_212844_a_: ageInTicks arrives as ageInTicks and scale as
-		// scaleFactor, which also serves as the render scale.
+		// The arguments line up with func_212844_a_: scale arrives as scaleFactor, which also serves
+		// as the render scale.
 		func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		Finne1.func_78785_a(scale);
 		Reketenkorpus.func_78785_a(scale);

@@ -81,8 +81,6 @@ public class LightSelector implements IBlockSelector
 	// walks from the start block along vec until it enters a block that does not let light through
 	private BlockPos getBlockHitBase(Vec3d vec, World w)
 	{
-		boolean debug = false;
-		
 		// The ray starts at the centre of the start block.
 		Vec3d start = new Vec3d(this.start.func_177958_n() + 0.5, this.start.func_177956_o() + 0.5, this.start.func_177952_p() + 0.5);
 		Vec3d test = start;

@@ -184,10 +184,6 @@ public class GuiChipset extends ActuallyUseableContainerScreen<GuiChipset.Contai
 			
 			GlStateManager.disableLighting();
 			PartRenderer.renderText(mx, my, s);
-			@SuppressWarnings("unused")
-			int h = this.font.field_78288_b;
-			@SuppressWarnings("unused")
-			int ww = this.font.func_78256_a(s);
 		} 
 	}
 	

@@ -220,7 +220,6 @@ public class BiomeTyros extends BiomeBase
 	 */
 	public int func_180625_c(BlockPos pos)
     {
-        double temperature = MathHelper.func_76131_a(func_180626_a(pos.func_177981_b(10)), 0.0F, 2.0F);
         return func_180627_b(pos);
     }
 }
