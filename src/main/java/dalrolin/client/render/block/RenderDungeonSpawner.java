@@ -76,17 +76,17 @@ public class RenderDungeonSpawner extends TileEntityRenderer<TileEntityDungeonSp
 	public void renderQuadCicle(int[] colors, int radius)
 	{
 		// Ring i spans radius 1+0.5i to 1.375+0.5i, for example ring 1 spans 1.5 to 1.875.
-		double a1 = 1 + p*8*radius;
-		double a2 = a1 + 6*p;
+		double inner = 1 + p*8*radius;
+		double outer = inner + 6*p;
 		
 		Tessellator tes = Tessellator.func_178181_a();
 		BufferBuilder buf = tes.func_178180_c();
 		buf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181709_i);
 
 		
-		// The gap is 5/a1 degrees, so its arc length stays about 5 units on every ring. Three
+		// The gap is 5/inner degrees, so its arc length stays about 5 units on every ring. Three
 		// colors on ring 0 give 115° segments every 120°.
-		double distance = 5D/a1;
+		double distance = 5D/inner;
 		double degrees = (360D - distance* colors.length)/ colors.length;
 		double degree = 360D/ colors.length;
 		// An empty color array draws nothing.
@@ -95,45 +95,45 @@ public class RenderDungeonSpawner extends TileEntityRenderer<TileEntityDungeonSp
 			color = colors[i];
 			double from = 45D+degree*i;
 			double to = from+degrees;
-			renderPartSafe(buf, from, to, a1, a2);	
+			renderPartSafe(buf, from, to, inner, outer);	
 		}
 		tes.func_78381_a();
 	}
 	
-	public void renderPartSafe(BufferBuilder buf, double from, double to, double a1, double a2)
+	public void renderPartSafe(BufferBuilder buf, double from, double to, double inner, double outer)
 	{
 		// Points are clamped onto a square whose corners sit at 45°, 135°, 225° and 315°. A quad
 		// spanning a corner would cut it off, so segments are split there. Segments lie between
 		// 45° and 405°.
 		if(from < 45 && to>45)
 		{
-			renderPart(buf, from, 45, a1, a2);
+			renderPart(buf, from, 45, inner, outer);
 			from = 45;
 		}
 		if(from < 135 && to>135)
 		{
-			renderPart(buf, from, 135, a1, a2);
+			renderPart(buf, from, 135, inner, outer);
 			from = 135;
 		}
 		if(from < 225 && to>225)
 		{
-			renderPart(buf, from, 225, a1, a2);
+			renderPart(buf, from, 225, inner, outer);
 			from = 225;
 		}
 		if(from < 315 && to>315)
 		{
-			renderPart(buf, from, 315, a1, a2);
+			renderPart(buf, from, 315, inner, outer);
 			from = 315;
 		}
-		renderPart(buf, from, to, a1, a2);
+		renderPart(buf, from, to, inner, outer);
 	}
 	
-	public void renderPart(BufferBuilder buf, double from, double to, double a1, double a2)
+	public void renderPart(BufferBuilder buf, double from, double to, double inner, double outer)
 	{
-		addQuadCoord(buf, from, a2);
-		addQuadCoord(buf, to, a2);
-		addQuadCoord(buf, to, a1);
-		addQuadCoord(buf, from, a1);
+		addQuadCoord(buf, from, outer);
+		addQuadCoord(buf, to, outer);
+		addQuadCoord(buf, to, inner);
+		addQuadCoord(buf, from, inner);
 	}
 	
 	private void addQuadCoord(BufferBuilder buf, double degrees, double r)
