@@ -12,7 +12,7 @@ public class AnimationPicture extends AnimationBase
 	 * -1 means not started. The first render stores wall-clock millis, so timing counts from the
 	 * first draw, not from construction.
 	 */
-	protected long ticks = -1;
+	protected long startTime = -1;
 	
 	public AnimationPicture(ResourceLocation loc, int time)
 	{
@@ -23,9 +23,9 @@ public class AnimationPicture extends AnimationBase
 	@Override
 	public void render(int mouseX, int mouseY)
 	{
-		if(ticks==-1)
+		if(startTime==-1)
 		{
-			ticks = System.currentTimeMillis();
+			startTime = System.currentTimeMillis();
 		}
 		
 		
@@ -42,6 +42,6 @@ public class AnimationPicture extends AnimationBase
 	public boolean isFinished()
 	{
 		// time is in milliseconds. The animation is never finished before its first render.
-		return ticks!=-1 && (System.currentTimeMillis()-ticks) >= time;
+		return startTime!=-1 && (System.currentTimeMillis()-startTime) >= time;
 	}
 }

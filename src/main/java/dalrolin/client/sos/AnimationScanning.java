@@ -9,14 +9,14 @@ import org.lwjgl.opengl.GL11;
 public class AnimationScanning extends AnimationBase
 {
 	private ResourceLocation res = new ResourceLocation("dalrolin", "textures/os/lupe64.png");
-	private long ticks = -1;
+	private long startTime = -1;
 	
 	@Override
 	public void render(int mouseX, int mouseY)
 	{
-		if(ticks==-1)
+		if(startTime==-1)
 		{
-			ticks = System.currentTimeMillis();
+			startTime = System.currentTimeMillis();
 		}
 		
 		GL11.glPushMatrix();
@@ -25,7 +25,7 @@ public class AnimationScanning extends AnimationBase
 		int y = yPos + 16;
 		// Angle in radians, one full turn per second, so the icon circles its base position with a
 		// radius of 10.
-		double angle = 2*Math.PI * (System.currentTimeMillis() - ticks) / 1000;
+		double angle = 2*Math.PI * (System.currentTimeMillis() - startTime) / 1000;
 		GL11.glTranslated(Math.sin(angle) * 10, Math.cos(angle) * 10, 0);
 		AbstractGui.blit(x, y, 48, 48, 0, 0, 48, 48, 48, 48);
 		GL11.glPopMatrix();
@@ -35,7 +35,7 @@ public class AnimationScanning extends AnimationBase
 	public boolean isFinished()
 	{
 		// Runs 1.2 seconds from the first render, which at one turn per second is 1.2 turns.
-		return ticks!=-1 && (System.currentTimeMillis()-ticks) >= 1200;
+		return startTime!=-1 && (System.currentTimeMillis()-startTime) >= 1200;
 	}
 
 }

@@ -12,7 +12,7 @@ public class AnimationStartScanning extends AnimationBase
 {
 	private ResourceLocation res = new ResourceLocation("dalrolin", "textures/os/lupe64.png");
 	private final Runnable onEnd;
-	private long ticks = -1;
+	private long startTime = -1;
 	private boolean ended = false;
 	
 	public AnimationStartScanning(Runnable onEnd)
@@ -23,11 +23,11 @@ public class AnimationStartScanning extends AnimationBase
 	@Override
 	public void render(int mouseX, int mouseY)
 	{
-		if(ticks==-1)
+		if(startTime==-1)
 		{
-			ticks = System.currentTimeMillis();
+			startTime = System.currentTimeMillis();
 		}
-		long time = System.currentTimeMillis() - ticks;
+		long time = System.currentTimeMillis() - startTime;
 		int size = (int) (48 * Math.min(1D, time / 500D));
 		
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(res);

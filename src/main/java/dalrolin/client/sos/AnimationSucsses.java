@@ -8,14 +8,14 @@ public class AnimationSucsses extends AnimationBase
 {
 	
 	private ResourceLocation res = new ResourceLocation("dalrolin", "textures/os/hak_grun.png");
-	private long ticks = -1;
+	private long startTime = -1;
 	
 	@Override
 	public void render(int mouseX, int mouseY)
 	{
-		if(ticks==-1)
+		if(startTime==-1)
 		{
-			ticks = System.currentTimeMillis();
+			startTime = System.currentTimeMillis();
 		}
 		
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(res);
@@ -29,7 +29,7 @@ public class AnimationSucsses extends AnimationBase
 	public boolean isFinished()
 	{
 		// Shown for one second, counted from the first render rather than from construction.
-		return ticks!=-1 && (System.currentTimeMillis()-ticks) >= 1000;
+		return startTime!=-1 && (System.currentTimeMillis()-startTime) >= 1000;
 	}
 
 }
