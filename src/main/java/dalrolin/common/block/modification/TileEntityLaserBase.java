@@ -53,7 +53,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 	private WeakHashMap<PlayerEntity, Long> warnedPlayers = new WeakHashMap<PlayerEntity, Long>();
 	
 	private UUID owner;
-	public T src;
+	public T target;
 	public Vec3d entityPos;
 	public Vec3d blockPos;
 	private Class<T> clazz;
@@ -98,25 +98,25 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 		{
 			for(int i=0;i<ticks;i++)
 			{
-				if(src!=null)
+				if(target!=null)
 				{
-					if(!isEntityValid(src))
+					if(!isEntityValid(target))
 					{
 						entityPos = null;
-						src = null;
+						target = null;
 					}
 				}
 				
-				if(src==null)
+				if(target==null)
 				{
-					src = getNextEntity();
+					target = getNextEntity();
 					
-					if(src!=null)
+					if(target!=null)
 					{
 						// A new target is announced only to players within 20 blocks on each axis
 						// whose second flag in FPPacketHandler.map is not false. Players with no
 						// entry there get it too.
-						MessageEntityForEater mes = new MessageEntityForEater(src, this.field_174879_c);
+						MessageEntityForEater mes = new MessageEntityForEater(target, this.field_174879_c);
 						List<ServerPlayerEntity> list = this.field_145850_b.func_175647_a(ServerPlayerEntity.class, new AxisAlignedBB(this.field_174879_c.func_177958_n()-20, this.field_174879_c.func_177956_o()-20, this.field_174879_c.func_177952_p()-20, this.field_174879_c.func_177958_n()+20, this.field_174879_c.func_177956_o()+20, this.field_174879_c.func_177952_p()+20), new Predicate<ServerPlayerEntity>()
 						{
 							@Override
@@ -137,23 +137,23 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 						}
 					}
 				}
-				if(src!=null)
+				if(target!=null)
 				{
-					if(isEntityValid(src))
+					if(isEntityValid(target))
 					{
-						if(canEntityBeSeen(src))
+						if(canEntityBeSeen(target))
 						{
-							progressEntity(src);
+							progressEntity(target);
 						}
 					}
 				}
 			}
 		}else
 		{
-			src = null;
+			target = null;
 		}
 		// Leaves no aim position behind once there is no target.
-		if(src ==null)
+		if(target ==null)
 		{
 			entityPos=null;
 		}
@@ -388,7 +388,7 @@ public abstract class TileEntityLaserBase<T extends LivingEntity> extends TileEn
 	
 	public void setEntityLiv(T entity)
 	{
-		src = entity;
+		target = entity;
 		Vec3d local = entityPos = new Vec3d(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v);
 		
 		blockPos = getVecPos();

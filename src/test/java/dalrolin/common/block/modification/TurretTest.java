@@ -115,8 +115,8 @@ public class TurretTest
 		glowing.func_195064_c(new EffectInstance(Effects.field_188423_x, 200));
 		world.func_175656_a(new BlockPos(-2, 65, 0), Blocks.field_150348_b.func_176223_P());
 		t.updateTile(1);
-		assertSame(glowing, t.src);
-		assertNull(seen.src);
+		assertSame(glowing, t.target);
+		assertNull(seen.target);
 
 		player(0.5, 16.5);
 		ZombieEntity copy = new ZombieEntity(client);
@@ -124,17 +124,17 @@ public class TurretTest
 		client.func_217376_c(copy);
 		glowing.func_70106_y();
 		t.updateTile(1);
-		assertSame(near, t.src);
-		assertSame(copy, seen.src);
+		assertSame(near, t.target);
+		assertSame(copy, seen.target);
 
 		near.func_70106_y();
 		walled.func_70106_y();
 		t.updateTile(1);
-		assertNull(t.src);
+		assertNull(t.target);
 		t.getInventory().setStackInSlot(0, chip(TACTIC));
 		assertEquals(13.5F, t.getRange());
 		t.updateTile(1);
-		assertSame(out, t.src);
+		assertSame(out, t.target);
 	}
 
 	@Test
@@ -161,7 +161,7 @@ public class TurretTest
 		while (System.currentTimeMillis() < end)
 		{
 			t.updateTile(1);
-			assertNull(t.src);
+			assertNull(t.target);
 			Thread.sleep(50);
 		}
 		assertEquals(1, other.chat.size());
@@ -170,12 +170,12 @@ public class TurretTest
 		t.setConfig("wait.10", false);
 		ServerPlayerEntity late = player(0.5, 3.5);
 		long start = System.currentTimeMillis();
-		while (t.src == null && System.currentTimeMillis() < start + 2000)
+		while (t.target == null && System.currentTimeMillis() < start + 2000)
 		{
 			t.updateTile(1);
 			Thread.sleep(20);
 		}
-		assertSame(late, t.src);
+		assertSame(late, t.target);
 		assertTrue(System.currentTimeMillis() - start >= 1000);
 	}
 
@@ -279,7 +279,7 @@ public class TurretTest
 		assertTrue(rockets().isEmpty());
 		t.getCapability(CapabilityNeon.cap_NEON, Direction.UP).orElse(null).add(100);
 		t.updateTile(1);
-		assertSame(z, t.src);
+		assertSame(z, t.target);
 		assertEquals(1, rockets().size());
 	}
 
@@ -290,7 +290,7 @@ public class TurretTest
 		ZombieEntity hidden = zombie(-2.5, 0.5), seen = zombie(0.5, 4.5);
 		world.func_175656_a(new BlockPos(-2, 65, 0), Blocks.field_150348_b.func_176223_P());
 		t.updateTile(1);
-		assertSame(seen, t.src);
+		assertSame(seen, t.target);
 		assertEquals(RayTraceResult.Type.MISS, world.func_217299_a(new RayTraceContext(t.blockPos, t.entityPos, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.ANY, seen)).func_216346_c());
 		assertFalse(t.canEntityBeSeen(hidden));
 	}
@@ -302,7 +302,7 @@ public class TurretTest
 		zombie(3.6, 0.5);
 		ZombieEntity near = zombie(3.5, 0.5);
 		t.updateTile(1);
-		assertSame(near, t.src);
+		assertSame(near, t.target);
 	}
 
 	private double[] tops(BlockPos p)
